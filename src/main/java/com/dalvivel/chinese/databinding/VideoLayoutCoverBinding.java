@@ -1,0 +1,235 @@
+package com.dalvivel.chinese.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalvivel.chinese.R;
+
+import moe.codeest.enviews.ENDownloadView;
+import moe.codeest.enviews.ENPlayView;
+
+/**
+ * Holds the seventeen views of R.layout.video_layout_cover. loading and start must be the
+ * ENDownloadView and ENPlayView classes from moe.codeest.enviews, or the typed lookups fail with
+ * ClassCastException.
+ */
+public final class VideoLayoutCoverBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final ImageView backTiny;
+
+  @NonNull
+  public final ProgressBar bottomProgressbar;
+
+  @NonNull
+  public final TextView current;
+
+  @NonNull
+  public final ImageView fullscreen;
+
+  @NonNull
+  public final LinearLayout layoutBottom;
+
+  @NonNull
+  public final LinearLayout layoutTop;
+
+  @NonNull
+  public final ENDownloadView loading;
+
+  @NonNull
+  public final ImageView lockScreen;
+
+  @NonNull
+  public final SeekBar progress;
+
+  @NonNull
+  public final ImageView smallClose;
+
+  @NonNull
+  public final ENPlayView start;
+
+  @NonNull
+  public final FrameLayout surfaceContainer;
+
+  @NonNull
+  public final RelativeLayout thumb;
+
+  @NonNull
+  public final ImageView thumbImage;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView total;
+
+  private VideoLayoutCoverBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView backTiny, @NonNull ProgressBar bottomProgressbar,
+      @NonNull TextView current, @NonNull ImageView fullscreen, @NonNull LinearLayout layoutBottom,
+      @NonNull LinearLayout layoutTop, @NonNull ENDownloadView loading,
+      @NonNull ImageView lockScreen, @NonNull SeekBar progress, @NonNull ImageView smallClose,
+      @NonNull ENPlayView start, @NonNull FrameLayout surfaceContainer,
+      @NonNull RelativeLayout thumb, @NonNull ImageView thumbImage, @NonNull TextView title,
+      @NonNull TextView total) {
+    this.rootView = rootView;
+    this.back = back;
+    this.backTiny = backTiny;
+    this.bottomProgressbar = bottomProgressbar;
+    this.current = current;
+    this.fullscreen = fullscreen;
+    this.layoutBottom = layoutBottom;
+    this.layoutTop = layoutTop;
+    this.loading = loading;
+    this.lockScreen = lockScreen;
+    this.progress = progress;
+    this.smallClose = smallClose;
+    this.start = start;
+    this.surfaceContainer = surfaceContainer;
+    this.thumb = thumb;
+    this.thumbImage = thumbImage;
+    this.title = title;
+    this.total = total;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches, so the parent only supplies layout params. Attaching is a separate
+    // addView, which needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.video_layout_cover, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = rootView.findViewById(id);
+      if (back == null) {
+        break missingId;
+      }
+      id = R.id.back_tiny;
+      ImageView backTiny = rootView.findViewById(id);
+      if (backTiny == null) {
+        break missingId;
+      }
+      id = R.id.bottom_progressbar;
+      ProgressBar bottomProgressbar = rootView.findViewById(id);
+      if (bottomProgressbar == null) {
+        break missingId;
+      }
+      id = R.id.current;
+      TextView current = rootView.findViewById(id);
+      if (current == null) {
+        break missingId;
+      }
+      id = R.id.fullscreen;
+      ImageView fullscreen = rootView.findViewById(id);
+      if (fullscreen == null) {
+        break missingId;
+      }
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = rootView.findViewById(id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+      id = R.id.layout_top;
+      LinearLayout layoutTop = rootView.findViewById(id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+      id = R.id.loading;
+      ENDownloadView loading = rootView.findViewById(id);
+      if (loading == null) {
+        break missingId;
+      }
+      id = R.id.lock_screen;
+      ImageView lockScreen = rootView.findViewById(id);
+      if (lockScreen == null) {
+        break missingId;
+      }
+      id = R.id.progress;
+      SeekBar progress = rootView.findViewById(id);
+      if (progress == null) {
+        break missingId;
+      }
+      id = R.id.small_close;
+      ImageView smallClose = rootView.findViewById(id);
+      if (smallClose == null) {
+        break missingId;
+      }
+      id = R.id.start;
+      ENPlayView start = rootView.findViewById(id);
+      if (start == null) {
+        break missingId;
+      }
+      id = R.id.surface_container;
+      FrameLayout surfaceContainer = rootView.findViewById(id);
+      if (surfaceContainer == null) {
+        break missingId;
+      }
+      // thumb is a RelativeLayout and thumbImage is an ImageView, and both are looked up
+      // separately. If both are missing, the message names thumb because it comes first.
+      id = R.id.thumb;
+      RelativeLayout thumb = rootView.findViewById(id);
+      if (thumb == null) {
+        break missingId;
+      }
+      id = R.id.thumbImage;
+      ImageView thumbImage = rootView.findViewById(id);
+      if (thumbImage == null) {
+        break missingId;
+      }
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+      id = R.id.total;
+      TextView total = rootView.findViewById(id);
+      if (total == null) {
+        break missingId;
+      }
+      // The root must be a RelativeLayout. A layout with every id present but a different root
+      // type fails here with ClassCastException rather than NullPointerException.
+      return new VideoLayoutCoverBinding((RelativeLayout) rootView, back, backTiny, bottomProgressbar,
+          current, fullscreen, layoutBottom, layoutTop, loading, lockScreen, progress, smallClose,
+          start, surfaceContainer, thumb, thumbImage, title, total);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalvivel.chinese.http.prefs;
+
+/**
+ * Has no methods yet; ImplPreferencesHelper is its implementation.
+ */
+public interface PreferencesHelper {
+}

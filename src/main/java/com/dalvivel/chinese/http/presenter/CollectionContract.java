@@ -1,0 +1,26 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.http.bean.AddBookshelfBean;
+import com.dalvivel.chinese.http.bean.CollectionBean;
+
+/**
+ * Favorites contract. The removal calls take position first and sourceId second, the reverse of
+ * BookContract.
+ */
+public interface CollectionContract{
+
+    interface Presenter extends BasePresenter<ResponseView> {
+        void requestFavorites(String currentPage);
+
+        void requestRemoveFavorites(int position, String sourceId);
+    }
+
+    interface ResponseView extends BaseView {
+        void requestFavoritesSuccess(CollectionBean collectionBean);
+
+        void requestRemoveFavoritesSuccess(int position, AddBookshelfBean addBookshelfBean);
+    }
+
+}

@@ -1,0 +1,115 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.RxPresenter;
+import com.dalvivel.chinese.http.CommonSubscriber;
+import com.dalvivel.chinese.http.DataManager;
+import com.dalvivel.chinese.http.bean.BaseResponse;
+import com.dalvivel.chinese.http.bean.ConfigureShowBean;
+import com.dalvivel.chinese.http.bean.UserInfoBean;
+import com.dalvivel.chinese.http.exception.ApiException;
+import com.dalvivel.chinese.util.RxUtil;
+import com.dalvivel.chinese.util.TokenUtil;
+
+import javax.inject.Inject;
+
+/**
+ * Every request is passed to addSubscribe, tying it to the presenter's lifetime. The four requests
+ * run independently of each other.
+ */
+public class LoginFastPresenter extends RxPresenter<LoginFastContract.ResponseView> implements LoginFastContract.Presenter {
+
+    private DataManager dataManager;
+
+    @Inject
+    public LoginFastPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    /**
+     * 一键登录
+     */
+    @Override
+    public void requestLoginFast(String username, String code, String accountType) {
+        // No token is sent; username, code and accountType go through unchanged.
+        addSubscribe(dataManager.requestLoginFast(username, code, accountType)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
+                    @Override
+                    public void onNext(UserInfoBean bean) {
+                        mView.requestLoginFastSuccess(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Default error handling runs first. The throwable is then read as an
+                        // ApiException for its code and message.
+                        super.onError(e);
+                        ApiException apiException = (ApiException) e;
+                        mView.requestLoginFastError(apiException.getCode(), apiException.getMessage());
+                    }
+                }));
+    }
+
+    /**
+     * 获取验证码
+     */
+    @Override
+    public void requestVerificationCode(String identity) {
+        // Only success is reported and the response body is discarded. This is the same pipeline
+        // as the forgotten-password code request.
+        addSubscribe(dataManager.requestVerificationCode(identity)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleBaseResponse())
+                .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
+                    @Override
+                    public void onNext(BaseResponse responses) {
+                        mView.requestVerificationCodeSuccess();
+                    }
+                }));
+    }
+
+    /**
+     * 微信登录
+     */
+    @Override
+    public void requestLoginWx(String accessToken, String openUserInfoResponse, String openId, String unionId, String nickName, String sex) {
+        // All six WeChat fields are forwarded unchanged. Failures get only the default handling,
+        // with no view callback.
+        addSubscribe(dataManager.requestLoginWx(accessToken, openUserInfoResponse, openId, unionId, nickName, sex)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
+                    @Override
+                    public void onNext(UserInfoBean bean) {
+                        mView.requestLoginWxSuccess(bean);
+                    }
+                }));
+    }
+
+    /**
+     * 获取系统配置
+     */
+    @Override
+    public void requestSystemConfig() {
+        // Sends the stored token, a fixed subject literal, and the current time in milliseconds as
+        // a decimal string. The timestamp therefore differs on every call.
+        addSubscribe(dataManager.requestSystemConfig(TokenUtil.getToken(), "小学语文", String.valueOf(System.currentTimeMillis()))
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<ConfigureShowBean>(mView) {
+                    @Override
+                    public void onNext(ConfigureShowBean bean) {
+                        mView.requestSystemConfigSuccess(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // After the base handler, the view gets a bare failure signal with no code
+                        // or message.
+                        super.onError(e);
+                        mView.requestSystemConfigError();
+                    }
+                }));
+    }
+}

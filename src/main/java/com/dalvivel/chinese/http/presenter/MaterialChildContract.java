@@ -1,0 +1,36 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.http.bean.MaterialFileModel;
+
+import okhttp3.ResponseBody;
+
+public interface MaterialChildContract {
+    interface Presenter extends BasePresenter<ResponseView> {
+
+        /**
+         * Results arrive through responseMaterialFileListSuccess.
+         */
+        void requestMaterialFileList(String materialBagType, String materialYear, String materialId);
+
+        void requestDownload(String url);
+
+    }
+
+    interface ResponseView extends BaseView {
+
+        void responseMaterialFileListSuccess(MaterialFileModel materialFileModel);
+
+        /**
+         * In MaterialChildPresenter this runs after the body's stream has already been copied to a
+         * file.
+         */
+        void responseDownload(ResponseBody responseBody);
+
+        /**
+         * Only request failures reach this. File-write failures do not.
+         */
+        void responseDownloadError();
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.http.bean.AttarBean;
+import com.dalvivel.chinese.http.bean.MaterialBean;
+
+import java.util.List;
+
+public interface MaterialContract {
+    interface Presenter extends BasePresenter<ResponseView> {
+        /**
+         * The caller supplies the key. Results come back through requestMaterialSuccess.
+         */
+        void requestMaterial(String key, String provinceId, String cityId, String areaId, String schoolId);
+
+        void requestAttar(String key);
+    }
+
+    interface ResponseView extends BaseView {
+
+        void requestMaterialSuccess(MaterialBean materialBean);
+
+        /**
+         * Receives the whole list in a single call.
+         */
+        void requestAttarSuccess(List<AttarBean> list);
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.RxPresenter;
+import com.dalvivel.chinese.http.CommonSubscriber;
+import com.dalvivel.chinese.http.DataManager;
+import com.dalvivel.chinese.http.bean.AttarBean;
+import com.dalvivel.chinese.http.bean.MaterialBean;
+import com.dalvivel.chinese.util.RxUtil;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Unlike the other presenters here, neither request reads TokenUtil. The caller passes the key.
+ */
+public class MaterialParentPresenter
+        extends RxPresenter<MaterialContract.ResponseView> implements MaterialContract.Presenter {
+    private DataManager dataManager;
+
+    @Inject
+    public MaterialParentPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void requestMaterial(String key, String provinceId, String cityId, String areaId, String schoolId) {
+        // The location arguments are forwarded unchanged and in this order.
+        addSubscribe(dataManager.requestMaterial(key, provinceId, cityId, areaId, schoolId)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<MaterialBean>(mView) {
+                    @Override
+                    public void onNext(MaterialBean materialBean) {
+                        mView.requestMaterialSuccess(materialBean);
+                    }
+                }));
+
+    }
+
+    @Override
+    public void requestAttar(String key) {
+        // handleResult unwraps the response to a list, which reaches the view in one call.
+        addSubscribe(dataManager.requestAttar(key)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<List<AttarBean>>(mView) {
+                    @Override
+                    public void onNext(List<AttarBean> list) {
+                        mView.requestAttarSuccess(list);
+                    }
+                }));
+    }
+}

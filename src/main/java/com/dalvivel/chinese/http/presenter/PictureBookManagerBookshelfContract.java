@@ -1,0 +1,26 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.http.bean.PictureBookBean;
+
+public interface PictureBookManagerBookshelfContract {
+
+    interface Presenter extends BasePresenter<ResponseView> {
+        void requestPictureBookBookshelf();
+
+        /**
+         * The first argument must already be the token, because the presenter adds none.
+         */
+        void requestBookShelfDelete(String token, String value, String num);
+    }
+
+    interface ResponseView extends BaseView {
+        void requestPictureBookBookshelfSuccess(PictureBookBean bean);
+
+        /**
+         * Takes no argument, so the delete response body is not passed on.
+         */
+        void requestBookShelfDeleteSuccess();
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.http.bean.AddBookshelfBean;
+import com.dalvivel.chinese.ui.ModularAloud.bean.ReadAloudDetailsBean;
+
+public interface ReadAloudUnitContract {
+    interface ResponseView extends BaseView {
+
+        /**
+         * 请求跟读合辑详情回调
+         * @param readAloudDetailsBean
+         */
+        void requestReadAloudCollectDetailsSuccess(ReadAloudDetailsBean readAloudDetailsBean);
+
+        /**
+         * Unlike ReadAloudPresenter's view, these bookshelf callbacks carry no position. Only the
+         * response bean comes back.
+         */
+        void requestAddBookShelfSuccess(AddBookshelfBean addBookshelfBean);
+
+        void requestBookShelfDeleteSuccess(AddBookshelfBean addBookshelfBean);
+
+    }
+
+    interface Presenter extends BasePresenter<ReadAloudUnitContract.ResponseView> {
+
+        /**
+         * 请求跟读合辑详情
+         * @param id
+         */
+        void requestReadAloudCollectDetails(String id);
+
+        /**
+         * Takes the same id and type as the list screen's bookshelf request, but has no position
+         * argument.
+         */
+        void requestAddBookShelf(String id, String type);
+
+        void requestBookShelfDelete(String id, String type);
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.http.bean.OrderInfoBean;
+import com.dalvivel.chinese.http.bean.OrderStateBean;
+import com.dalvivel.chinese.ui.ModularSuperCombination.bean.SCBean;
+
+/**
+ * Each Presenter request has a matching ResponseView callback, which runs only when that request
+ * succeeds.
+ */
+public interface ScCreateOrderContract {
+
+    interface Presenter extends BasePresenter<ResponseView> {
+        /**
+         * The order result comes back through requestAddOrderSuccess as an OrderInfoBean.
+         */
+        void requestAddOrder(String groupId, String mobile, String addressId, String payChannel);
+
+        void requestOrderState(String no, String pay_channel);
+
+        void readGroupInfo(String id);
+    }
+
+    interface ResponseView extends BaseView {
+        void requestOrderStateSuccess(OrderStateBean orderStateBean);
+
+        void requestAddOrderSuccess(OrderInfoBean orderInfoBean);
+
+        void readGroupInfoSuccess(SCBean scBean);
+    }
+}

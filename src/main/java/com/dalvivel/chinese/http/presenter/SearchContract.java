@@ -1,0 +1,19 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.http.bean.SearchBean;
+
+/**
+ * requestSearch answers through requestSearchSuccess with a single SearchBean.
+ */
+public interface SearchContract {
+
+    interface Presenter extends BasePresenter<ResponseView> {
+        void requestSearch(String keys, String type);
+    }
+
+    interface ResponseView extends BaseView {
+        void requestSearchSuccess(SearchBean data);
+    }
+}

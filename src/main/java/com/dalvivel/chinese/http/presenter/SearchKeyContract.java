@@ -1,0 +1,20 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.http.bean.LatelyPlayItemBean;
+
+import java.util.List;
+
+/**
+ * Loads items for a set of ids; the result comes back as a list.
+ */
+public interface SearchKeyContract {
+    interface Presenter extends BasePresenter<ResponseView> {
+        void requestLatelyPlay(String ids);
+    }
+
+    interface ResponseView extends BaseView {
+        void requestLatelyPlaySuccess(List<LatelyPlayItemBean> data);
+    }
+}

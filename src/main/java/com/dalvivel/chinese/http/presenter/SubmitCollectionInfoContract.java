@@ -1,0 +1,21 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+
+/**
+ * The success callback carries no data. The view only learns that the submission went through.
+ */
+public interface SubmitCollectionInfoContract {
+    interface ResponseView extends BaseView {
+
+        void requestSubmitInfoSuccess();
+
+    }
+
+    interface Presenter extends BasePresenter<SubmitCollectionInfoContract.ResponseView> {
+
+        void requestSubmitInfo(String userName, String phone, String address, String remark);
+
+    }
+}

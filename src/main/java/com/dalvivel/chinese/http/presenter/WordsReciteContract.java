@@ -1,0 +1,21 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookDetailsBean;
+
+public interface WordsReciteContract {
+    interface Presenter extends BasePresenter<ResponseView> {
+        void requestWordsBookDetails(String bookId);
+        void requestWordsBookBsResult(String bookId, String state);
+    }
+
+    /**
+     * requestWordsBookBsResultSuccess carries no data, so the view learns only that the request
+     * succeeded.
+     */
+    interface ResponseView extends BaseView {
+        void requestWordsBookDetailsSuccess(WordsBookDetailsBean wordsBookDetailsBean);
+        void requestWordsBookBsResultSuccess();
+    }
+}

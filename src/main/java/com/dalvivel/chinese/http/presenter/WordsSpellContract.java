@@ -1,0 +1,21 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.BasePresenter;
+import com.dalvivel.chinese.base.BaseView;
+import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookDetailsBean;
+
+/**
+ * This mirrors WordsReciteContract, but the result is posted with requestWordsBookTxResult and
+ * confirmed by a callback without data.
+ */
+public interface WordsSpellContract {
+    interface Presenter extends BasePresenter<ResponseView> {
+        void requestWordsBookDetails(String bookId);
+        void requestWordsBookTxResult(String bookId, String state);
+    }
+
+    interface ResponseView extends BaseView {
+        void requestWordsBookDetailsSuccess(WordsBookDetailsBean wordsBookDetailsBean);
+        void requestWordsBookTxResultSuccess();
+    }
+}

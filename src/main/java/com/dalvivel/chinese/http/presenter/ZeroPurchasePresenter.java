@@ -1,0 +1,82 @@
+package com.dalvivel.chinese.http.presenter;
+
+import com.dalvivel.chinese.base.RxPresenter;
+import com.dalvivel.chinese.http.CommonSubscriber;
+import com.dalvivel.chinese.http.DataManager;
+import com.dalvivel.chinese.http.bean.OrderInfoBean;
+import com.dalvivel.chinese.http.bean.OrderStateBean;
+import com.dalvivel.chinese.http.bean.SingProductsBean;
+import com.dalvivel.chinese.http.bean.UserInfoBean;
+import com.dalvivel.chinese.util.RxUtil;
+import com.dalvivel.chinese.util.TokenUtil;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the zero-purchase screen. Every request is handed to addSubscribe, so the base
+ * presenter holds its subscription. Only successful results are forwarded to the view; error
+ * handling is left to CommonSubscriber, which is given mView.
+ */
+public class ZeroPurchasePresenter extends RxPresenter<ZeroPurchaseContract.ResponseView> implements ZeroPurchaseContract.Presenter {
+    private DataManager dataManager;
+
+    @Inject
+    public ZeroPurchasePresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void requestSignProducts() {
+        // This is the only request that reads the token from TokenUtil. The other requests take
+        // the token from the caller.
+        addSubscribe(dataManager.requestSignProducts(TokenUtil.getToken()).compose(RxUtil.rxSchedulerHelper()).
+                compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<List<SingProductsBean>>(mView) {
+                    @Override
+                    public void onNext(List<SingProductsBean> singProductsBean) {
+                        mView.requestSignProductsSuccess(singProductsBean);
+                    }
+                }));
+    }
+
+    /**
+     * All four arguments are passed to the server unchanged. The resulting OrderInfoBean goes
+     * straight to the view.
+     */
+    @Override
+    public void requestAddOrder(String token, String productId, String wechatId, String platform_type) {
+        // UI通知萌添加订单
+        addSubscribe(dataManager.requestAddOrder(token, productId, wechatId, platform_type).compose(RxUtil.rxSchedulerHelper()).
+                compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<OrderInfoBean>(mView) {
+                    @Override
+                    public void onNext(OrderInfoBean orderInfoBean) {
+                        mView.requestAddOrderSuccess(orderInfoBean);
+                    }
+                }));
+    }
+
+    @Override
+    public void requestOrderState(String token, String out_trade_no) {
+        // Each call starts a new request and adds another subscription, so repeated status checks
+        // run independently.
+        addSubscribe(dataManager.requestOrderState(token, out_trade_no).compose(RxUtil.rxSchedulerHelper()).
+                compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<OrderStateBean>(mView) {
+                    @Override
+                    public void onNext(OrderStateBean orderInfoBean) {
+                        mView.requestOrderStateSuccess(orderInfoBean);
+                    }
+                }));
+    }
+
+    @Override
+    public void requestUserInfo(String token) {
+        addSubscribe(dataManager.requestUserInfo(token).compose(RxUtil.rxSchedulerHelper()).
+                compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
+                    @Override
+                    public void onNext(UserInfoBean userInfoBean) {
+                        mView.requestUserInfoSuccess(userInfoBean);
+                    }
+                }));
+    }
+}

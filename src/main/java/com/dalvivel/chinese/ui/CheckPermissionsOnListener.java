@@ -1,0 +1,5 @@
+package com.dalvivel.chinese.ui;
+
+public  interface CheckPermissionsOnListener {
+	void handle();
+}

@@ -1,0 +1,14 @@
+package com.dalvivel.chinese.ui.ModularErase.view.zoom;
+
+import android.graphics.RectF;
+
+public interface OnMatrixChangedListener {
+
+    /**
+     * Callback for when the Matrix displaying the Drawable has changed. This could be because
+     * the View's bounds have changed, or the user has zoomed.
+     *
+     * @param rect - Rectangle displaying the Drawable's new bounds.
+     */
+    void onMatrixChanged(RectF rect);
+}
