@@ -787,6 +787,13 @@ public final class EllaReaderApi {
         readerActive = active;
     }
 
+    /**
+     * Drops the results still posted to the main thread, when the reader session resets.
+     */
+    void clearPending() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     boolean isLaunching() {
 
         return launching;

@@ -30,7 +30,7 @@ public class XSuperCallBack<T> implements Callback.CommonCallback<String> {
     @Override
     public void onSuccess(String result) {
         String _response = AESTools.decryptByAES(result);
-        BaseResponse res = ((SimpleA) this.context).gson().fromJson(_response, this.jsonType);
+        BaseResponse<T> res = ((SimpleA) this.context).gson().fromJson(_response, this.jsonType);
         if (res.getCode() == 200) {
             onRequestSuccess(res.getData());
             onRequestSuccess(res.getCity(), res.getData());

@@ -54,6 +54,8 @@ import com.dalvivel.chinese.ui.ModularVideoRead.fragment.ReadMPurchasedFragment;
 import com.dalvivel.chinese.ui.ModularVideoRead.fragment.ReadMPurchasedReadFragment;
 import com.dalvivel.chinese.ui.ModularVideoRead.fragment.ReadMPurchasedVideoFragment;
 import com.dalvivel.chinese.ui.ModularWords.WordsBookCollectFragment;
+import com.dalvivel.chinese.http.presenter.MainAuditModePresenter;
+import com.dalvivel.chinese.ui.fragment.MainAuditModeFragment;
 import com.dalvivel.chinese.ui.fragment.MainAuditModeNewFrag;
 import com.dalvivel.chinese.ui.fragment.MainHBookClassifyFragment;
 import com.dalvivel.chinese.ui.fragment.MainHomePageFragment;
@@ -62,6 +64,7 @@ import com.dalvivel.chinese.ui.fragment.MainMineFragment;
 import com.dalvivel.chinese.ui.fragment.MainVipFragment;
 import com.dalvivel.chinese.ui.fragment.home.ClassicCourseFrag;
 import com.dalvivel.chinese.ui.fragment.home.RecommendFragment;
+import com.dalvivel.chinese.ui.fragment.home.StudyFrag;
 import com.dalvivel.chinese.ui.fragment.home.StudyFragV2;
 import com.dalvivel.chinese.ui.fragment.home.StudyNewFrag;
 import com.dalvivel.chinese.ui.fragment.home.SuYangFragment;
@@ -311,6 +314,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(SuYangFragment fragment) {
     injectSuYangFragment(fragment);
+  }
+
+  @Override
+  public void inject(StudyFrag fragment) {
+    BaseF_MembersInjector.injectMPresenter(fragment, new com.dalvivel.chinese.http.presenter.StudyPresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  @Override
+  public void inject(MainAuditModeFragment fragment) {
+    BaseF_MembersInjector.injectMPresenter(fragment, new MainAuditModePresenter(Preconditions.checkNotNull(appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override

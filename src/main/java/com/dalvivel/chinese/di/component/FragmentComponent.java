@@ -30,6 +30,7 @@ import com.dalvivel.chinese.ui.ModularVideoRead.fragment.ReadMPurchasedFragment;
 import com.dalvivel.chinese.ui.ModularVideoRead.fragment.ReadMPurchasedReadFragment;
 import com.dalvivel.chinese.ui.ModularVideoRead.fragment.ReadMPurchasedVideoFragment;
 import com.dalvivel.chinese.ui.ModularWords.WordsBookCollectFragment;
+import com.dalvivel.chinese.ui.fragment.MainAuditModeFragment;
 import com.dalvivel.chinese.ui.fragment.MainAuditModeNewFrag;
 import com.dalvivel.chinese.ui.fragment.MainHBookClassifyFragment;
 import com.dalvivel.chinese.ui.fragment.MainHomePageFragment;
@@ -38,6 +39,7 @@ import com.dalvivel.chinese.ui.fragment.MainMineFragment;
 import com.dalvivel.chinese.ui.fragment.MainVipFragment;
 import com.dalvivel.chinese.ui.fragment.home.ClassicCourseFrag;
 import com.dalvivel.chinese.ui.fragment.home.RecommendFragment;
+import com.dalvivel.chinese.ui.fragment.home.StudyFrag;
 import com.dalvivel.chinese.ui.fragment.home.StudyFragV2;
 import com.dalvivel.chinese.ui.fragment.home.StudyNewFrag;
 import com.dalvivel.chinese.ui.fragment.home.SuYangFragment;
@@ -130,5 +132,9 @@ public interface FragmentComponent {
      * picks the most specific declared type.
      */
     void inject(SuYangFragment Fragment);
+
+    void inject(StudyFrag Fragment);
+
+    void inject(MainAuditModeFragment Fragment);
 
 }

@@ -32,7 +32,7 @@ public class BindMobilePresenter extends RxPresenter<BindMobileContract.Response
     @Override
     public void requestUserInfo() {
         addSubscribe(dataManager.requestUserInfo(TokenUtil.getToken())
-                .compose(RxUtil.<UserInfoBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<UserInfoBean> handleResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
                     @Override

@@ -29,7 +29,7 @@ public class BookShelfPresenter extends RxPresenter<BookShelfContract.ResponseVi
     @Override
     public void requestBookShelf(String currentPage) {
         addSubscribe(dataManager.requestBookShelf(TokenUtil.getToken(),currentPage,"1")
-                .compose(RxUtil.<BookBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BookBean> handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView) {
                     @Override
@@ -46,7 +46,7 @@ public class BookShelfPresenter extends RxPresenter<BookShelfContract.ResponseVi
     @Override
     public void requestBookShelfDelete(String sourceId) {
         addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),sourceId,"1")
-                .compose(RxUtil.<AddBookshelfBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AddBookshelfBean> handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
                     @Override

@@ -32,7 +32,7 @@ public class ClassicCoursePresenter extends RxPresenter<ClassicCourseContract.Re
     @Override
     public void requestBookList(String id,String key,String currentPage,String pageSize,String sort,String order) {
         addSubscribe(dataManager.requestBookList(id,key,currentPage,pageSize,sort,order)
-                .compose(RxUtil.<BookBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BookBean> handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView) {
                     @Override
@@ -50,7 +50,7 @@ public class ClassicCoursePresenter extends RxPresenter<ClassicCourseContract.Re
     @Override
     public void requestAddBookShelf(String sourceId,int position) {
         addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(),sourceId,"1")
-                .compose(RxUtil.<AddBookshelfBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AddBookshelfBean> handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
                     @Override
@@ -67,7 +67,7 @@ public class ClassicCoursePresenter extends RxPresenter<ClassicCourseContract.Re
     @Override
     public void requestAttar(String id) {
         addSubscribe(dataManager.requestAttar(id)
-                .compose(RxUtil.<List<AttarBean>> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<AttarBean>> handleResult())
                 .subscribeWith(new CommonSubscriber<List<AttarBean>>(mView) {
                     @Override
@@ -86,7 +86,7 @@ public class ClassicCoursePresenter extends RxPresenter<ClassicCourseContract.Re
     @Override
     public void requestBookShelfDelete(String sourceId, int position) {
         addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),sourceId,"1")
-                .compose(RxUtil.<AddBookshelfBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AddBookshelfBean> handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
                     @Override

@@ -28,7 +28,7 @@ public class CollectionPresenter extends RxPresenter<CollectionContract.Response
     @Override
     public void requestFavorites(String currentPage) {
         addSubscribe(dataManager.requestFavorites(TokenUtil.getToken(),currentPage)
-                .compose(RxUtil.<CollectionBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CollectionBean> handleResult())
                 .subscribeWith(new CommonSubscriber<CollectionBean>(mView) {
                     @Override
@@ -46,7 +46,7 @@ public class CollectionPresenter extends RxPresenter<CollectionContract.Response
     @Override
     public void requestRemoveFavorites(int position, String sourceId) {
         addSubscribe(dataManager.requestRemoveFavorites(TokenUtil.getToken(),sourceId)
-                .compose(RxUtil.<AddBookshelfBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AddBookshelfBean> handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
                     @Override

@@ -28,7 +28,7 @@ public class CompositionCollectPresenter extends RxPresenter<CompositionCollectC
     @Override
     public void requestCompositionCollect(String sourceId, String sort) {
         addSubscribe(dataManager.requestCompositionCollect(TokenUtil.getToken(),sourceId,sort)
-                .compose(RxUtil.<CompositionListBean> rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CompositionListBean> handleResult())
                 .subscribeWith(new CommonSubscriber<CompositionListBean>(mView) {
                     @Override

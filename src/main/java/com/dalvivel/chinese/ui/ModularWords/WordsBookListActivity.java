@@ -145,7 +145,7 @@ public class WordsBookListActivity extends BaseA<WordsBookListPresenter> impleme
         attrFilterManager.setGoneGrade();
         attrFilterManager.setOnCallBackListener(new AttrFilterManager.OnCallBackListener() {
             @Override
-            public void attrCallBack(String attrMd5) {
+            public void onCallBack(String attrMd5) {
                 attr = attrMd5;
                 // A new filter restarts at page 1, so the reply replaces the list instead of
                 // appending to it.

@@ -1,0 +1,20 @@
+package com.dalvivel.chinese.http.bean;
+
+public class CompositionListItemBean {
+
+    private String id;
+    private String title;
+    private String content;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for JiGuang JVerification (not served): one-tap carrier sign-in, always unavailable here.
+package cn.jiguang.verifysdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+public interface JVerifyUIClickCallback {
+    void onClicked(Context context, View view);
+}

@@ -1,0 +1,6 @@
+// Stand-in for JiGuang JVerification (not served): one-tap carrier sign-in, always unavailable here.
+package cn.jiguang.verifysdk.api;
+
+public interface RequestCallback<T> {
+    void onResult(int code, T result);
+}

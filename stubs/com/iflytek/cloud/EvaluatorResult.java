@@ -1,0 +1,15 @@
+// Stand-in for the iFlytek MSC SDK (not served): cloud speech evaluation, unavailable in this build.
+package com.iflytek.cloud;
+
+// The scoring result text (XML) of an evaluation.
+public class EvaluatorResult {
+    private final String resultString;
+
+    public EvaluatorResult(String resultString) {
+        this.resultString = resultString;
+    }
+
+    public String getResultString() {
+        return resultString;
+    }
+}
