@@ -3,7 +3,7 @@
 # Run by exec-maven-plugin in generate-sources; reads the AAR lists that maven-dependency-plugin wrote.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-t="$base/target"
+t="${1:-$base/target}"
 aars="$t/aar"
 mkdir -p "$aars" "$t/classes" "$t/test-classes" "$t/generated-sources/aapt"
 
