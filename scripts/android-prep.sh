@@ -8,7 +8,7 @@ aars="$t/aar"
 mkdir -p "$aars" "$t/classes" "$t/test-classes" "$t/generated-sources/aapt"
 
 unpack() { # $1: AAR list, $2: where its classes go
-    tr ':' '\n' < "$1" | while IFS= read -r aar; do
+    tr ':' '\n' < "$1" | while IFS= read -r aar || [ -n "$aar" ]; do
         [ -n "$aar" ] || continue
         d="$aars/$(basename "$aar" .aar)"
         if [ ! -f "$d/.done" ]; then

@@ -34,6 +34,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -220,8 +222,13 @@ public final class Backend {
                 ks.load(in, pass.toCharArray());
                 KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
                 kmf.init(ks, pass.toCharArray());
-                SSLContext ctx = SSLContext.getInstance("TLS");
+                // Under Robolectric Conscrypt is the first security provider, and the JDK's own TLS
+                // engine fails to set itself up on Conscrypt's EC parameters: the server takes
+                // Conscrypt when it is there, else it sets the JDK engine up now, before Conscrypt.
+                Provider conscrypt = Security.getProvider("Conscrypt");
+                SSLContext ctx = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
                 ctx.init(kmf.getKeyManagers(), null, null);
+                ctx.createSSLEngine();
                 return ctx;
             } catch (Exception e) {
                 throw new IOException("server key store " + server, e);
@@ -288,10 +295,8 @@ public final class Backend {
 
         private void exchange(HttpExchange ex) throws IOException {
             Reply reply;
-            Req req = null;
             try {
-                req = parse(ex);
-                reply = dispatch(req);
+                reply = dispatch(parse(ex));
             } catch (Exception e) {
                 log("error on " + ex.getRequestURI() + ": " + e);
                 reply = Reply.text(500, "text/plain", e.toString());

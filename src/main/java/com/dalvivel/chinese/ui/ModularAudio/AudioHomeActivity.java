@@ -171,7 +171,7 @@ public class AudioHomeActivity extends BaseA<AudioHomePresenter> implements Audi
             case R.id.img_back:
                 finish();
                 break;
-            case R.id.tv_screen:
+            case R.id.tvScreen:
                 if (binding.drawerLayout.isDrawerOpen(binding.includeGradeCbc.llRight)) {
                     binding.drawerLayout.closeDrawer(binding.includeGradeCbc.llRight);
                 } else {

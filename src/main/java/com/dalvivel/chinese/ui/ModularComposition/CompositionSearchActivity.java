@@ -48,6 +48,7 @@ public class CompositionSearchActivity extends BaseA<CompositionSearchPresenter>
         setContentView(binding.getRoot());
 
         binding.tvCollection.setOnClickListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         setStatusBarColorWhite();
 

@@ -54,6 +54,7 @@ public class HbClassifyOnlyActivity extends BaseA<HbClassifyOnlyP> implements Hb
         currentClassifyId = intent.getStringExtra("id");
         String title = intent.getStringExtra("title");
         binding.titleBarView.setTitle(title);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         binding.titleBarView.setOnViewClick(new TitlebarView.OnViewClick() {
             @Override

@@ -194,10 +194,10 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
                     textView.setTextColor(Color.WHITE);
                     textView.setGravity(Gravity.CENTER);
                     binding.llSyllable.addView(textView);
-                    // The params are read only after addView, because LinearLayout gives the child
-                    // its LinearLayout.LayoutParams there. Margin and padding values are raw
+                    // The params are read only after addView, because the LinearLayoutCompat gives
+                    // the child its margin layout params there. Margin and padding values are raw
                     // pixels.
-                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
                     params.setMargins(8, 0, 0, 0);
                     textView.setPadding(16, 6, 16, 6);
                     textView.setLayoutParams(params);
