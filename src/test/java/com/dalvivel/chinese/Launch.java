@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvivel.backend.Backend;
+import com.dalvivel.chinese.http.DataManager;
 import com.dalvivel.chinese.ui.StartActivity;
+import com.dalvivel.chinese.util.TokenUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +26,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (scripts/start.sh), not part of the test run: starts the backend stand-in, App and the
  * launcher activity (or -Dlaunch.activity with -Dlaunch.extras=name=value,name:int=1,name:bool=true),
  * follows the hand-off, prints the texts the screen shows and saves a PNG of it under target/screens/.
- * -Dlaunch.token=T stores a logged-in user first, as the login screens do.
+ * -Dlaunch.login=true registers and logs in an account at the stand-in first, as the login screens do.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,10 +44,8 @@ public class Launch {
     public void launch() throws Exception {
         Backend backend = Backend.start();
         try {
-            String token = System.getProperty("launch.token", "");
-            if (!token.isEmpty()) {
-                com.dalvivel.chinese.util.TokenUtil.saveUserInfo(App.getInstance().getGson().fromJson(
-                        "{\"userkey\":\"" + token + "\"}", com.dalvivel.chinese.http.bean.UserInfoBean.class));
+            if (Boolean.getBoolean("launch.login")) {
+                logIn(backend);
             }
             Intent intent = new Intent();
             String name = System.getProperty("launch.activity", StartActivity.class.getName());
@@ -75,6 +76,17 @@ public class Launch {
         } finally {
             backend.stop();
         }
+    }
+
+    /** Registers an account with the code the stand-in "texts", logs in and stores the user as the login screens do. */
+    private static void logIn(Backend backend) {
+        DataManager dataManager = App.getInstance().getAppComponent().getDataManager();
+        String phone = "13800000000";
+        dataManager.requestVerificationCode(phone).blockingFirst();
+        List<String> log = backend.log();
+        String code = log.get(log.size() - 1).replaceAll(".*SMS to " + phone + ".*?(\\d{6}).*", "$1");
+        dataManager.requestRegister(phone, "secret-1", code).blockingFirst();
+        TokenUtil.saveUserInfo(dataManager.requestLogin("1", phone, "secret-1").blockingFirst().getData());
     }
 
     private static Activity open(Class<? extends Activity> activityClass, Intent intent) throws InterruptedException {
