@@ -114,6 +114,11 @@ public final class Backend {
     }
 
     public static void main(String[] args) throws IOException {
+        if (args.length > 0 && args[0].equals("--keys")) {
+            // the build makes the certificate and trust store before any test JVM reads them
+            new Server(Paths.get(System.getProperty("backend.root", "")).toAbsolutePath()).tls();
+            return;
+        }
         start();
         System.out.println("backend stand-in listening on 127.0.0.1:443 and :80 (Ctrl-C to stop)");
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the backend's file storage: the images, mp3/mp4, pdf and zip packages the content
- * links to (https://api.studyapp.example/files/...), made here from the data file, and the uploads
+ * links to (https://api.studyapp.example/files/...) and the update apk, made here from the data file, and the uploads
  * of uploads/oss_upload, served back from the object store host (image.erase-cdn.example).
  */
 package com.dalvivel.backend;
@@ -53,14 +53,15 @@ final class Media {
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
         String base = name.substring(0, name.length() - ext.length() - 1);
         byte[] body = ext.matches("png|jpe?g") ? png(320, 240, rel) : ext.equals("mp3") ? mp3() : ext.equals("mp4") ? mp4()
-                : ext.equals("pdf") ? pdf(base, 5) : ext.equals("zip") ? zip(base) : null;
+                : ext.equals("pdf") ? pdf(base, 5) : ext.equals("zip") ? zip(base)
+                : ext.equals("apk") ? new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0} : null;
         return body == null ? null : new Backend.Reply(200, ext.matches("png|jpe?g") ? "image/png" : type(name), body);
     }
 
     private static String type(String name) {
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
         return Map.of("png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg", "mp3", "audio/mpeg", "mp4", "video/mp4",
-                "pdf", "application/pdf", "zip", "application/zip").getOrDefault(ext, "application/octet-stream");
+                "pdf", "application/pdf", "zip", "application/zip", "apk", "application/vnd.android.package-archive").getOrDefault(ext, "application/octet-stream");
     }
 
     // ------------------------------------------------------------------ book packages

@@ -462,7 +462,8 @@ final class Routes {
             case "1":
                 return "1".equals(str(b, "has_video"));
             case "2":
-                return "1".equals(str(b, "has_click"));
+                // audio books are clickable too (AudioHomeActivity opens only has_click "1"); click-reading needs pages
+                return "1".equals(str(b, "has_click")) && b.has("read");
             case "3":
                 return !str(b, "ebook_version").isEmpty();
             default:
