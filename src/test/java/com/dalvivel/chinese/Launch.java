@@ -12,9 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvivel.backend.Backend;
-import com.dalvivel.chinese.http.DataManager;
 import com.dalvivel.chinese.ui.StartActivity;
-import com.dalvivel.chinese.util.TokenUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -45,7 +42,7 @@ public class Launch {
         Backend backend = Backend.start();
         try {
             if (Boolean.getBoolean("launch.login")) {
-                logIn(backend);
+                Screens.logIn(Screens.register(backend, "secret-1"), "secret-1");
             }
             Intent intent = new Intent();
             String name = System.getProperty("launch.activity", StartActivity.class.getName());
@@ -76,17 +73,6 @@ public class Launch {
         } finally {
             backend.stop();
         }
-    }
-
-    /** Registers an account with the code the stand-in "texts", logs in and stores the user as the login screens do. */
-    private static void logIn(Backend backend) {
-        DataManager dataManager = App.getInstance().getAppComponent().getDataManager();
-        String phone = "13800000000";
-        dataManager.requestVerificationCode(phone).blockingFirst();
-        List<String> log = backend.log();
-        String code = log.get(log.size() - 1).replaceAll(".*SMS to " + phone + ".*?(\\d{6}).*", "$1");
-        dataManager.requestRegister(phone, "secret-1", code).blockingFirst();
-        TokenUtil.saveUserInfo(dataManager.requestLogin("1", phone, "secret-1").blockingFirst().getData());
     }
 
     private static Activity open(Class<? extends Activity> activityClass, Intent intent) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.dalvivel.chinese;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.dalvivel.backend.Backend;
+import com.dalvivel.chinese.http.DataManager;
 import com.dalvivel.chinese.http.bean.UserInfoBean;
 import com.dalvivel.chinese.util.TokenUtil;
 
@@ -23,6 +26,24 @@ public final class Screens {
     /** Stores a logged-in user the way the login screens do. */
     public static void logIn() {
         TokenUtil.saveUserInfo(App.getInstance().getGson().fromJson("{\"userkey\":\"token-1\",\"id\":\"1\"}", UserInfoBean.class));
+    }
+
+    /** A new phone registered at the backend stand-in with the SMS code it logs. */
+    public static String register(Backend backend, String password) {
+        DataManager dataManager = App.getInstance().getAppComponent().getDataManager();
+        String phone = "13" + (100_000_000 + (int) (Math.random() * 899_999_999));
+        dataManager.requestVerificationCode(phone).blockingFirst();
+        String sms = backend.log().stream().filter(l -> l.contains("SMS to " + phone)).reduce((a, b) -> b).orElseThrow();
+        String code = sms.replaceAll(".*SMS to " + phone + ".*?(\\d{6}).*", "$1");
+        assertEquals(200, dataManager.requestRegister(phone, password, code).blockingFirst().getCode());
+        return phone;
+    }
+
+    /** Logs in at the stand-in and stores the user as the login screens do. */
+    public static UserInfoBean logIn(String phone, String password) {
+        UserInfoBean user = App.getInstance().getAppComponent().getDataManager().requestLogin("1", phone, password).blockingFirst().getData();
+        TokenUtil.saveUserInfo(user);
+        return user;
     }
 
     /** Starts the activity with the caller's intent through create, start and resume, and lets the main looper run. */

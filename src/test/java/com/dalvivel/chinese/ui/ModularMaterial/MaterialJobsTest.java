@@ -119,14 +119,7 @@ public class MaterialJobsTest {
     /** A new account for each test (registered with the SMS code from the stand-in's log), logged in as the login screen does. */
     @Before
     public void logIn() {
-        DataManager dm = dm();
-        String phone = "136" + (10_000_000 + (int) (Math.random() * 89_999_999));
-        dm.requestVerificationCode(phone).blockingFirst();
-        List<String> log = backend.log();
-        String code = log.get(log.size() - 1).replaceAll(".*SMS to " + phone + ".*?(\\d{6}).*", "$1");
-        assertEquals(200, dm.requestRegister(phone, "pw-1", code).blockingFirst().getCode());
-        UserInfoBean user = dm.requestLogin("1", phone, "pw-1").blockingFirst().getData();
-        TokenUtil.saveUserInfo(user);
+        Screens.logIn(Screens.register(backend, "pw-1"), "pw-1");
     }
 
     private static DataManager dm() {

@@ -453,17 +453,11 @@ public class AccountJobsTest {
 
     /** An account registered with the SMS code from the stand-in's log. */
     private static String register(String password) {
-        String phone = newPhone();
-        dm().requestVerificationCode(phone).blockingFirst();
-        assertEquals(200, dm().requestRegister(phone, password, lastCode(phone)).blockingFirst().getCode());
-        return phone;
+        return Screens.register(backend, password);
     }
 
-    /** Logs in and stores the user as the login screens do. */
     private static UserInfoBean logIn(String phone, String password) {
-        UserInfoBean user = dm().requestLogin("1", phone, password).blockingFirst().getData();
-        TokenUtil.saveUserInfo(user);
-        return user;
+        return Screens.logIn(phone, password);
     }
 
     private static long smsCount(String phone) {

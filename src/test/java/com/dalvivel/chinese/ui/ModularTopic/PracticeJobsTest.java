@@ -101,15 +101,10 @@ public class PracticeJobsTest {
     /** One account for the class (registered with the SMS code the stand-in logs), logged in anew for each test. */
     @Before
     public void logIn() {
-        DataManager dm = dataManager();
         if (phone == null) {
-            phone = "136" + (10_000_000 + (int) (Math.random() * 89_999_999));
-            dm.requestVerificationCode(phone).blockingFirst();
-            List<String> log = backend.log();
-            String code = log.get(log.size() - 1).replaceAll(".*SMS to " + phone + ".*?(\\d{6}).*", "$1");
-            assertEquals(200, dm.requestRegister(phone, "pw-1", code).blockingFirst().getCode());
+            phone = Screens.register(backend, "pw-1");
         }
-        TokenUtil.saveUserInfo(dm.requestLogin("1", phone, "pw-1").blockingFirst().getData());
+        Screens.logIn(phone, "pw-1");
     }
 
     // ---------------------------------------------------------------- 33-35: phonics

@@ -97,14 +97,8 @@ public class ReadJobsTest {
     /** A new account for each test (registered with the SMS code from the stand-in's log), logged in as the login screen does. */
     @Before
     public void logIn() {
-        DataManager dm = dataManager();
-        phone = "137" + (10_000_000 + (int) (Math.random() * 89_999_999));
-        assertEquals(200, dm.requestVerificationCode(phone).blockingFirst().getCode());
-        List<String> log = backend.log();
-        String code = log.get(log.size() - 1).replaceAll(".*SMS to " + phone + ".*?(\\d{6}).*", "$1");
-        assertEquals(200, dm.requestRegister(phone, "pw-1", code).blockingFirst().getCode());
-        UserInfoBean user = dm.requestLogin("1", phone, "pw-1").blockingFirst().getData();
-        TokenUtil.saveUserInfo(user);
+        phone = Screens.register(backend, "pw-1");
+        Screens.logIn(phone, "pw-1");
         // the device: no books downloaded (the folder outlives the test), storage mounted, media files playable
         DownloadFilesManager.deleteDir(new File(DownloadFilesManager.PATH_READ));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

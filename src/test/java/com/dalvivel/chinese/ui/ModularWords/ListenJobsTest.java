@@ -98,11 +98,7 @@ public class ListenJobsTest {
     /** A new account per test: registered with the SMS code from the stand-in's log, logged in and stored as the login screen does. */
     @Before
     public void logIn() {
-        String phone = "136" + (10_000_000 + (int) (Math.random() * 89_999_999));
-        dm().requestVerificationCode(phone).blockingFirst();
-        String sms = backend.log().stream().filter(l -> l.contains("SMS to " + phone)).reduce((a, b) -> b).orElseThrow();
-        assertEquals(200, dm().requestRegister(phone, "pw-1", sms.replaceAll(".*SMS to " + phone + ".*?(\\d{6}).*", "$1")).blockingFirst().getCode());
-        TokenUtil.saveUserInfo(dm().requestLogin("1", phone, "pw-1").blockingFirst().getData());
+        Screens.logIn(Screens.register(backend, "pw-1"), "pw-1");
     }
 
     // ---------------------------------------------------------------- 22-25 read-aloud
