@@ -81,6 +81,24 @@ public class ZeroPurchaseActivity extends BaseA<ZeroPurchasePresenter> implement
         activity.startActivity(new Intent(activity, ZeroPurchaseActivity.class));
     }
 
+    /**
+     * Opens the campaign screen a sign state leads to: "1" not joined, "2" joined (sign in),
+     * "3" payout details to submit.
+     */
+    public static void launchBySignState(Context context, String result) {
+        switch (result) {
+            case "1":
+                launch(context);
+                break;
+            case "2":
+                SignInActivity.launch(context);
+                break;
+            case "3":
+                SubmitCollectionInfoActivity.launch(context);
+                break;
+        }
+    }
+
     @Override
     protected void initInject() {
         getActivityComponent().inject(this);

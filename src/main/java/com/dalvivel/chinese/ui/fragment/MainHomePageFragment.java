@@ -16,8 +16,6 @@ import com.dalvivel.chinese.http.bean.IsSignBean;
 import com.dalvivel.chinese.http.presenter.MainHomePageContract;
 import com.dalvivel.chinese.http.presenter.MainHomePagePresenter;
 import com.dalvivel.chinese.ui.ModularSearch.SearchKeyActivity;
-import com.dalvivel.chinese.ui.ModularSing.SignInActivity;
-import com.dalvivel.chinese.ui.ModularSing.SubmitCollectionInfoActivity;
 import com.dalvivel.chinese.ui.ModularSing.ZeroPurchaseActivity;
 import com.dalvivel.chinese.ui.ModularVideoRead.PremiumCoursesActivity;
 import com.dalvivel.chinese.ui.adapter.FragPagerAdapter;
@@ -115,16 +113,6 @@ public class MainHomePageFragment extends BaseF<MainHomePagePresenter> implement
 
     @Override
     public void requestSignStateSuccess(IsSignBean isSignBean) {
-        switch (isSignBean.getResult()) {
-            case "1":
-                ZeroPurchaseActivity.launch(requireActivity());
-                break;
-            case "2":
-                SignInActivity.launch(requireActivity());
-                break;
-            case "3":
-                SubmitCollectionInfoActivity.launch(requireActivity());
-                break;
-        }
+        ZeroPurchaseActivity.launchBySignState(requireActivity(), isSignBean.getResult());
     }
 }

@@ -29,8 +29,6 @@ import com.dalvivel.chinese.ui.ModularComposition.CompositionListActivity;
 import com.dalvivel.chinese.ui.ModularH5.H5HanZhiTinXeiActivity;
 import com.dalvivel.chinese.ui.ModularMaterial.MaterialClassifyActivity;
 import com.dalvivel.chinese.ui.ModularST.SuaTActivity;
-import com.dalvivel.chinese.ui.ModularSing.SignInActivity;
-import com.dalvivel.chinese.ui.ModularSing.SubmitCollectionInfoActivity;
 import com.dalvivel.chinese.ui.ModularSing.ZeroPurchaseActivity;
 import com.dalvivel.chinese.ui.ModularVideoRead.ReadBookListActivity;
 import com.dalvivel.chinese.ui.ModularVideoRead.VideoBookListActivity;
@@ -232,17 +230,7 @@ public class StudyFragV2 extends BaseF<StudyNewPresenter> implements StudyNewCon
 
     @Override
     public void requestSignStateSuccess(IsSignBean bean) {
-        switch (bean.getResult()) {
-            case "1":
-                ZeroPurchaseActivity.launch(requireActivity());
-                break;
-            case "2":
-                SignInActivity.launch(requireActivity());
-                break;
-            case "3":
-                SubmitCollectionInfoActivity.launch(requireActivity());
-                break;
-        }
+        ZeroPurchaseActivity.launchBySignState(requireActivity(), bean.getResult());
     }
 
     @Override

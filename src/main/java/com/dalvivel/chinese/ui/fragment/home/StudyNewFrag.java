@@ -26,8 +26,6 @@ import com.dalvivel.chinese.manager.ClickReadManager;
 import com.dalvivel.chinese.ui.MainActivity;
 import com.dalvivel.chinese.ui.ModularMaterial.MaterialClassifyActivity;
 import com.dalvivel.chinese.ui.ModularMine.PlayRecordActivity;
-import com.dalvivel.chinese.ui.ModularSing.SignInActivity;
-import com.dalvivel.chinese.ui.ModularSing.SubmitCollectionInfoActivity;
 import com.dalvivel.chinese.ui.ModularSing.ZeroPurchaseActivity;
 import com.dalvivel.chinese.ui.ModularVideoRead.ReadBookListActivity;
 import com.dalvivel.chinese.ui.ModularVideoRead.VideoPlayerActivity1;
@@ -264,17 +262,7 @@ public class StudyNewFrag extends BaseF<StudyNewPresenter> implements StudyNewCo
 
     @Override
     public void requestSignStateSuccess(IsSignBean bean) {
-        switch (bean.getResult()) {
-            case "1":
-                ZeroPurchaseActivity.launch(requireActivity());
-                break;
-            case "2":
-                SignInActivity.launch(requireActivity());
-                break;
-            case "3":
-                SubmitCollectionInfoActivity.launch(requireActivity());
-                break;
-        }
+        ZeroPurchaseActivity.launchBySignState(requireActivity(), bean.getResult());
     }
 
     @Override
