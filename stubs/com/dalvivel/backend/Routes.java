@@ -748,7 +748,8 @@ final class Routes {
             List<JsonObject> signs = mine("signs", u);
             return obj("result", signs.isEmpty() || !mine("payout", u).isEmpty() ? "1" : streak(signs) >= d.get("sign_days").getAsInt() ? "3" : "2");
         });
-        // result "1" signed, "2" campaign completed, "3" signed after lose_day missed days.
+        // result "1" failed after lose_day missed days (campaign over), "2" campaign completed,
+        // "3" signed today with lose_day days still to sign.
         table.put("sign/sign", r -> {
             JsonObject u = user(r);
             List<JsonObject> signs = mine("signs", u);
@@ -756,8 +757,9 @@ final class Routes {
             failIf(signs.stream().anyMatch(s -> str(s, "day").equals(today.toString())), "今天已经签到过了");
             long missed = signs.isEmpty() ? 0 : today.toEpochDay() - LocalDate.parse(str(signs.get(signs.size() - 1), "day")).toEpochDay() - 1;
             add("signs", u, "day", today.toString());
-            String result = missed > 0 ? "3" : streak(mine("signs", u)) >= d.get("sign_days").getAsInt() ? "2" : "1";
-            return obj("result", result, "lose_day", String.valueOf(Math.max(0, missed)));
+            int left = d.get("sign_days").getAsInt() - streak(mine("signs", u));
+            String result = missed > 0 ? "1" : left <= 0 ? "2" : "3";
+            return obj("result", result, "lose_day", String.valueOf(missed > 0 ? missed : Math.max(0, left)));
         });
         table.put("sign/sign_day", r -> {
             Set<String> signed = new HashSet<>();

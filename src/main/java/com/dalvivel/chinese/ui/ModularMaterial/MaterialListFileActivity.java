@@ -177,7 +177,7 @@ public class MaterialListFileActivity extends BaseA<MaterialChildPresenter>
                     } else {
 
 
-                        WxShareUtils.shareWX(item.getTitle());
+                        WxShareUtils.shareWX(item.getId().concat(item.getTitle()));
                     }
 
                 }

@@ -130,7 +130,7 @@ public class SignInActivity extends BaseA<SingInPresenter> implements SignInCont
                 new SingActivitySuccessDialog(context, () -> {
                     SubmitCollectionInfoActivity.launch(context);
                     finish();
-                });
+                }).show();
                 break;
             case "3":
                 new SingSuccessFailDialog(context, 0, bean.getLose_day()).show();

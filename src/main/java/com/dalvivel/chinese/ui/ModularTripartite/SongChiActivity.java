@@ -57,7 +57,7 @@ public class SongChiActivity extends SimpleA implements OnRefreshLoadMoreListene
     protected void initEventAndData() {
         binding = ActivityTangShiSanBaiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initBarWithView(binding.getRoot());
+        setStatusBarColorWhite();
         binding.imgBack.setOnClickListener(this);
         binding.tvSearch.setOnClickListener(this);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));

@@ -39,7 +39,6 @@ public class BigIconNewAdapter extends BaseAdapter {
         R.mipmap.icon_main_kwld,
         R.mipmap.icon_main_ktvip,
         R.mipmap.icon_main_tbzw,
-        R.mipmap.icon_main_dajx,
         R.mipmap.icon_main_dcbs,
         R.mipmap.icon_main_dctx,
         R.mipmap.icon_main_tiku,

@@ -1,5 +1,6 @@
 package com.dalvivel.chinese.ui.ModularMaterial;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -75,9 +77,15 @@ import com.dalvivel.chinese.ui.popup.XPopupScreen;
 import com.dalvivel.chinese.util.TokenUtil;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXFileObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -285,7 +293,7 @@ public class MaterialJobsTest {
     }
 
     @Test
-    public void job59DownloadAMaterialFileAndOpenIt() throws InterruptedException, IOException {
+    public void job59DownloadAMaterialFileOpenAndShareIt() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MaterialListFileActivity screen = files("401", false, 3);
         RecyclerView list = screen.findViewById(R.id.view_main);
@@ -300,6 +308,23 @@ public class MaterialJobsTest {
 
         click(row(list, 2).findViewById(R.id.tvVideoPlay));
         assertTrue(started(screen, com.dalvivel.chinese.ui.ModularVideoRead.SingleVideoPlayerActivity1.class).getStringExtra("videoUrl").endsWith("/files/video/material-4013.mp4"));
+
+        // 分享: WeChat (installed; its API records what it is sent) gets the downloaded file
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(App.getInstance().getPackageManager()).installPackage(weChat);
+        List<BaseReq> sent = new ArrayList<>();
+        Field api = App.class.getDeclaredField("wxAPI");
+        api.setAccessible(true);
+        api.set(App.getInstance(), Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq")) {
+                sent.add((BaseReq) args[0]);
+            }
+            return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+        }));
+        click(row(list, 0).findViewById(R.id.tv_share));
+        WXFileObject file = (WXFileObject) ((SendMessageToWX.Req) sent.get(0)).message.mediaObject;
+        assertArrayEquals(Files.readAllBytes(pdf.toPath()), file.fileData);
     }
 
     @Test
@@ -492,6 +517,7 @@ public class MaterialJobsTest {
         SimpleA screen = Screens.open(type);
         RecyclerView list = screen.findViewById(R.id.rv);
         await("the opening list", () -> list.getAdapter().getItemCount() > 0);
+        assertTrue(type.getSimpleName() + "'s list has no room", list.getHeight() > 0);
         ((EditText) screen.findViewById(R.id.edt_search)).setText(word);
         click(screen.findViewById(R.id.tv_search));
         await("the search", () -> list.getAdapter().getItemCount() == rows

@@ -14,6 +14,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.dalvivel.chinese.Screens;
 import com.dalvivel.chinese.http.DataManager;
 import com.dalvivel.chinese.http.bean.BookInfoBean;
 import com.dalvivel.chinese.http.bean.OrderBean;
+import com.dalvivel.chinese.http.bean.SingClickBean;
 import com.dalvivel.chinese.http.bean.UserInfoBean;
 import com.dalvivel.chinese.manager.DownloadFilesManager;
 import com.dalvivel.chinese.ui.Dialog.DialogHint;
@@ -35,6 +38,8 @@ import com.dalvivel.chinese.ui.Dialog.DialogVipOnlyBuy;
 import com.dalvivel.chinese.ui.AllClassifyNewActivity;
 import com.dalvivel.chinese.ui.MainActivity;
 import com.dalvivel.chinese.ui.ModularLogin.LoginFastActivity;
+import com.dalvivel.chinese.ui.ModularSing.Adapter.ZeroPurchaseDayAdapter;
+import com.dalvivel.chinese.ui.ModularSing.Dialog.SingActivitySuccessDialog;
 import com.dalvivel.chinese.ui.ModularSing.Dialog.SingSuccessFailDialog;
 import com.dalvivel.chinese.ui.ModularSing.Dialog.SubmitInfoSuccessDialog;
 import com.dalvivel.chinese.ui.ModularSing.SignInActivity;
@@ -51,6 +56,7 @@ import com.dalvivel.chinese.widget.BannerView;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -131,6 +137,11 @@ public class ReadJobsTest {
         await("the category rows", () -> rows.getAdapter().getItemCount() == 2);
         ViewPager banner = (ViewPager) ((BannerView) study.findViewById(R.id.banner)).getChildAt(0);
         await("the banners", () -> banner.getAdapter().getCount() == 2);
+        // each tile of the feature grid shows its own icon
+        ListAdapter tiles = ((GridView) study.findViewById(R.id.grBigIcon)).getAdapter();
+        int words = IntStream.range(0, tiles.getCount()).filter(i -> "单词背诵".equals(tiles.getItem(i))).findFirst().getAsInt();
+        TextView tile = tiles.getView(words, null, null).findViewById(R.id.tvBigIcon);
+        assertEquals(R.mipmap.icon_main_dcbs, shadowOf(tile.getCompoundDrawables()[1]).getCreatedFromResId());
 
         // the first banner is the 0-yuan campaign: a user who has not joined is sent to its purchase page
         banner.getChildAt(0).performClick();
@@ -361,11 +372,30 @@ public class ReadJobsTest {
         await("the month", () -> "0".equals(units.getText().toString()));
         screen.findViewById(R.id.tvSignIn).performClick();
         await("the sign-in answer", () -> ShadowDialog.getLatestDialog() instanceof SingSuccessFailDialog);
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertEquals("今日签到成功", ((TextView) answer.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(((TextView) answer.findViewById(R.id.tvDetails)).getText().toString().contains("6天"));
+        // the month reloads with today signed
+        RecyclerView month = screen.findViewById(R.id.recyclerView);
+        String today = LocalDate.now().toString();
+        await("today signed in the month", () -> ((ZeroPurchaseDayAdapter) month.getAdapter()).getData().stream()
+                .anyMatch(d -> d.getDay().equals(today) && d.isSinged()));
         assertEquals("1", dataManager().requestSignDay(TokenUtil.getToken(), "").blockingFirst().getData().getTotal());
 
         ShadowToast.reset();
         screen.findViewById(R.id.tvSignIn).performClick();
         await("the server's message", () -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aCompletedCampaignLeadsToThePayoutForm() throws InterruptedException {
+        SignInActivity screen = Screens.open(SignInActivity.class);
+        screen.requestSignSuccess(App.getInstance().getGson().fromJson("{\"result\":\"2\"}", SingClickBean.class));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done instanceof SingActivitySuccessDialog && done.isShowing());
+        done.findViewById(R.id.tvServer).performClick();
+        awaitStarted(SubmitCollectionInfoActivity.class);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -165,14 +165,21 @@ public class ListenJobsTest {
     }
 
     @Test
-    public void job25ReadAloudShelfListsTheBookAndRemovesIt() throws InterruptedException {
-        dm().requestAddBookShelf(token(), "201", "8").blockingFirst();
+    public void job25ReadAloudShelfListsTheBooksAndRemovesThem() throws InterruptedException {
+        for (String book : new String[]{"201", "202"}) {
+            dm().requestAddBookShelf(token(), book, "8").blockingFirst();
+        }
         ReadAloudManagerActivity screen = Screens.open(ReadAloudManagerActivity.class);
         RecyclerView list = screen.findViewById(R.id.listView);
-        await("the shelf", () -> list.getAdapter().getItemCount() == 1);
+        await("the shelf", () -> list.getAdapter().getItemCount() == 2);
         row(list, 0).findViewById(R.id.tvAddBookshelf).performClick();
         confirm();   // DialogHint: remove from the shelf?
-        await("the removal", () -> list.getAdapter().getItemCount() == 0);
+        await("the removal", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, aloudShelf().size());
+        // 全选, then 删除: the checked books leave the shelf and the list reloads
+        screen.findViewById(R.id.tv_all_select).performClick();
+        screen.findViewById(R.id.tv_delete_all).performClick();
+        await("the batch removal", () -> list.getAdapter().getItemCount() == 0);
         assertTrue(aloudShelf().isEmpty());
     }
 

@@ -139,9 +139,11 @@ public class ReadAloudBookShelfFragment extends BaseF<ReadAloudBookShelfPresente
                 break;
             case R.id.tv_delete_all://删除
                 if (bookReadAloudBookShelfListAdapter == null) return;
-                // An empty selection only shows a toast.
+                // An empty selection only shows a toast. Position -1 marks the batch delete, which
+                // reloads the shelf when it answers.
                 if (bookReadAloudBookShelfListAdapter.checkCount() > 0) {
                     showLoading();
+                    mPresenter.requestBookShelfDelete(bookReadAloudBookShelfListAdapter.getCheckBookIds(), "8", -1);
                 } else CustomToast.shortShow("请选择");
                 break;
         }
@@ -178,6 +180,10 @@ public class ReadAloudBookShelfFragment extends BaseF<ReadAloudBookShelfPresente
     @Override
     public void requestBookShelfDeleteSuccess(int position) {
         dismissLoadingDelay();
+        if (position < 0) {
+            httpData();
+            return;
+        }
         bookReadAloudBookShelfListAdapter.removeAt(position);
         if (bookReadAloudBookShelfListAdapter.getItemCount() == 0)
             binding.tvNoData.setVisibility(View.VISIBLE);
