@@ -94,6 +94,29 @@ final class Media {
         return bytes.toByteArray();
     }
 
+    /**
+     * The reader cloud's package of a picture book with pages: "Iphone1334/json.txt" (the book's
+     * code, name and pages) and a picture for each page, "Iphone1334/page/page<n>.png".
+     */
+    byte[] readerPackage(JsonObject book) throws IOException {
+        JsonArray texts = book.getAsJsonArray("pages");
+        if (texts == null) {
+            return null;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            JsonArray pages = new JsonArray();
+            for (int i = 0; i < texts.size(); i++) {
+                String picture = "page/page" + (i + 1) + ".png";
+                put(zip, "Iphone1334/" + picture, png(667, 375, Routes.str(book, "bookCode") + picture));
+                pages.add(Backend.obj("picture", picture, "text", texts.get(i)));
+            }
+            JsonObject index = Backend.obj("bookCode", Routes.str(book, "bookCode"), "bookName", Routes.str(book, "bookName"), "pages", pages);
+            put(zip, "Iphone1334/json.txt", Backend.GSON.toJson(index).getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
     private static JsonArray clickPages(ZipOutputStream zip, String id, JsonArray read) throws IOException {
         JsonArray lists = new JsonArray();
         int page = 0;

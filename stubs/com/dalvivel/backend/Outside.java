@@ -1,7 +1,8 @@
 /*
  * Plain stand-ins for the outside servers the jobs call: api.tianapi.com (idiom and poem search over
  * the few entries of the data file), WeChat's OAuth (api.weixin.qq.com) and robot webhook
- * (qyapi.weixin.qq.com), the picture-book reader cloud (reader.studyapp.example, EllaNet's paths),
+ * (qyapi.weixin.qq.com), the picture-book reader cloud (reader.studyapp.example, EllaNet's paths and the
+ * viewer's: rent and book package),
  * and ModularErase's image services (aip.baidubce.com, ocr.tencentcloudapi.com), which hand the
  * image back as it came.
  */
@@ -12,7 +13,9 @@ import static com.dalvivel.backend.Backend.obj;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,7 @@ final class Outside {
         this.server = server;
     }
 
-    Backend.Reply handle(Backend.Req r) {
+    Backend.Reply handle(Backend.Req r) throws IOException {
         switch (r.host) {
             case "api.tianapi.com":
                 return tianapi(r);
@@ -113,16 +116,24 @@ final class Outside {
         return null;
     }
 
-    /** EllaNet's reader-cloud paths: status "1" is success. */
-    private Backend.Reply reader(Backend.Req r) {
+    /** EllaNet's and the book viewer's reader-cloud paths: status "1" is success. */
+    private Backend.Reply reader(Backend.Req r) throws IOException {
         JsonObject o = obj("status", "1", "code", "0", "message", "success");
         switch (r.path) {
             case "/rest/api/service/cloudorder/order/rent/book":
                 if (r.p("sign").isEmpty()) {
                     return reply("status", "0", "code", "40001001", "message", "sign is empty");
                 }
-                o.add("data", obj("sign", r.p("sign"), "deviceCode", r.p("deviceCode")));
+                // a book with a package plays and reads
+                JsonObject rented = pictureBook(signedBook(r.p("sign")));
+                o.add("data", obj("sign", r.p("sign"), "deviceCode", r.p("deviceCode"),
+                        "bookMode", rented != null && rented.has("pages") ? "BOOK_PLAY,BOOK_READ" : ""));
                 break;
+            case "/rest/api/service/cloudbook/book/download":
+                // the package of the book the sign names
+                JsonObject book = pictureBook(r.p("bookCode"));
+                byte[] zip = book == null || !r.p("bookCode").equals(signedBook(r.p("sign"))) ? null : server.media.readerPackage(book);
+                return zip == null ? null : new Backend.Reply(200, "application/zip", zip);
             case "/clouduser/word/v1/queryWord":
                 JsonObject word = null;
                 for (JsonElement e : server.data.getAsJsonArray("dictionary")) {
@@ -151,6 +162,24 @@ final class Outside {
                 return null;
         }
         return Backend.Reply.json(o);
+    }
+
+    /** The bookCode of a sign (HbUtils' JSON), "" when it names none. */
+    private static String signedBook(String sign) {
+        try {
+            return Routes.str(JsonParser.parseString(sign).getAsJsonObject(), "bookCode");
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private JsonObject pictureBook(String bookCode) {
+        for (JsonElement e : server.data.getAsJsonArray("picture_books")) {
+            if (!bookCode.isEmpty() && bookCode.equals(Routes.str(e.getAsJsonObject(), "bookCode"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private Backend.Reply baidu(Backend.Req r) {

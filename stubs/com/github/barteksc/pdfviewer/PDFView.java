@@ -1,14 +1,13 @@
 // Stand-in for AndroidPdfViewer (not served; the served fork needs native pdfium).
-// A plain PDF view: it opens the file with android.graphics.pdf.PdfRenderer and shows one page at
-// a time, fitted to its width; a tap on the right half turns to the next page, on the left half to
-// the previous one. Load failures go to onError, page failures to onPageError.
+// A plain PDF view: it opens the file with Apache PDFBox, which counts the pages and draws each one
+// (headless AWT) into a Bitmap, and shows one page at a time, fitted to its width; a tap on the
+// right half turns to the next page, on the left half to the previous one. Load failures go to
+// onError, page failures to onPageError.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -19,13 +18,18 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PDFView extends FrameLayout {
     private final ImageView pageView;
     private Configurator config;
-    private PdfRenderer renderer;
+    private PDDocument document;
     private int currentPage;
 
     public PDFView(Context context) {
@@ -40,7 +44,7 @@ public class PDFView extends FrameLayout {
         pageView.setAdjustViewBounds(true);
         addView(pageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP && renderer != null) {
+            if (event.getAction() == MotionEvent.ACTION_UP && document != null) {
                 showPage(currentPage + (event.getX() > getWidth() / 2f ? 1 : -1));
                 v.performClick();
             }
@@ -55,18 +59,9 @@ public class PDFView extends FrameLayout {
     private void load(Configurator configurator) {
         config = configurator;
         close();
-        ParcelFileDescriptor fd = null;
         try {
-            fd = ParcelFileDescriptor.open(configurator.file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(fd);
-        } catch (Exception | LinkageError e) {
-            if (fd != null) {
-                try {
-                    fd.close();
-                } catch (IOException ignored) {
-                    // the load has failed already
-                }
-            }
+            document = PDDocument.load(configurator.file);
+        } catch (IOException | RuntimeException e) {
             if (config.onError != null) {
                 config.onError.onError(e);
             }
@@ -77,19 +72,20 @@ public class PDFView extends FrameLayout {
     }
 
     private void showPage(int page) {
-        int count = renderer.getPageCount();
+        int count = document.getNumberOfPages();
         page = Math.max(0, Math.min(page, count - 1));
         if (page == currentPage || count == 0) {
             return;
         }
         currentPage = page;
-        try (PdfRenderer.Page pdfPage = renderer.openPage(page)) {
+        try {
             int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-            int height = Math.max(1, width * pdfPage.getHeight() / Math.max(1, pdfPage.getWidth()));
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            pdfPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            pageView.setImageBitmap(bitmap);
+            PDRectangle box = document.getPage(page).getCropBox();
+            BufferedImage image = new PDFRenderer(document).renderImage(page, width / Math.max(1f, box.getWidth()));
+            int w = image.getWidth();
+            int h = image.getHeight();
+            int[] pixels = image.getRGB(0, 0, w, h, null, 0, w);
+            pageView.setImageBitmap(Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888));
         } catch (Exception e) {
             if (config.onPageError != null) {
                 config.onPageError.onPageError(page, e);
@@ -104,9 +100,13 @@ public class PDFView extends FrameLayout {
     }
 
     private void close() {
-        if (renderer != null) {
-            renderer.close();
-            renderer = null;
+        if (document != null) {
+            try {
+                document.close();
+            } catch (IOException ignored) {
+                // nothing is left to read from it
+            }
+            document = null;
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import cn.quanozo.QuanoZoViewer;
+
 import com.quanozo.saassdk.utils.PermissionUtils;
 
 import java.lang.ref.WeakReference;
@@ -34,10 +36,11 @@ public class EllaReaderActivity extends Activity {
             // Recreated by the system: the session state kept in onSaveInstanceState comes back.
             control.restoreState();
         }
-        // The viewer's container: the reader use's control view, the logo and the loading view
-        // are added by getHudView.
+        // The viewer's container: the viewer's book view first, then over it the reader use's
+        // control view, the logo and the loading view, added by getHudView.
         FrameLayout container = new FrameLayout(this);
         setContentView(container);
+        QuanoZoViewer.attachView(container);
         control.getHudView(container);
     }
 

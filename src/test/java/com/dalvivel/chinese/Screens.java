@@ -3,12 +3,15 @@ package com.dalvivel.chinese;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalvivel.backend.Backend;
 import com.dalvivel.chinese.http.DataManager;
@@ -59,6 +62,43 @@ public final class Screens {
 
     public static <T extends Activity> T open(Class<T> activityClass) {
         return open(activityClass, new Intent());
+    }
+
+    /** Taps the text the window shows: the nearest clickable view that holds it, the text's own or an ancestor. */
+    public static void tap(View window, String text) {
+        View view = shown(window, text);
+        assertNotNull("\"" + text + "\" is not shown", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue("nothing to tap holds \"" + text + "\"", view.isClickable());
+        view.performClick();
+        idle();
+    }
+
+    public static void tap(Activity screen, String text) {
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The visible view that shows the text, null when none does. */
+    public static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static boolean shown(Activity screen, String text) {
+        return shown(screen.getWindow().getDecorView(), text) != null;
     }
 
     public static void idle() {

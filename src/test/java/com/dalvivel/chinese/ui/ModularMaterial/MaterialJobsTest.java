@@ -2,6 +2,8 @@ package com.dalvivel.chinese.ui.ModularMaterial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +16,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -71,6 +75,7 @@ import com.dalvivel.chinese.ui.ModularTripartite.YuanQuActivity;
 import com.dalvivel.chinese.ui.ModularTripartite.YuanQuDetailsActivity;
 import com.dalvivel.chinese.ui.ModularVip.VipOpenActivity1;
 import com.dalvivel.chinese.ui.popup.PopupCompositionScreen;
+import com.dalvivel.chinese.ui.popup.PopupHintPdfLoad;
 import com.dalvivel.chinese.ui.popup.XPopupScreen;
 import com.dalvivel.chinese.util.TokenUtil;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -157,6 +162,15 @@ public class MaterialJobsTest {
     private static View popup(Activity screen) {
         ViewGroup window = (ViewGroup) screen.getWindow().getDecorView();
         return window.getChildAt(window.getChildCount() - 1);
+    }
+
+    /** A tap on the right half of the view, as a finger makes it. */
+    private static void tapRightHalf(View view) {
+        float x = view.getWidth() * 0.75f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle();
     }
 
     private static <T extends Dialog> T dialog(Class<T> type) {
@@ -296,7 +310,18 @@ public class MaterialJobsTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
         // "现在打开"
         click(dialog(DialogHint.class).findViewById(R.id.tv_confirm));
-        assertEquals(pdf.getPath(), started(screen, PdfViewActivity.class).getStringExtra("path"));
+        Intent open = started(screen, PdfViewActivity.class);
+        assertEquals(pdf.getPath(), open.getStringExtra("path"));
+        // the viewer shows page 1 of 5; a non-member turning to the fourth page is asked to become a member
+        PdfViewActivity viewer = Screens.open(PdfViewActivity.class, open);
+        ViewGroup pages = viewer.findViewById(R.id.pdfView);
+        assertNotNull(((ImageView) pages.getChildAt(0)).getDrawable());
+        assertNull(ShadowToast.getLatestToast());
+        for (int page = 2; page <= 4; page++) {
+            assertFalse(popup(viewer) instanceof PopupHintPdfLoad);
+            tapRightHalf(pages);
+        }
+        assertTrue(popup(viewer) instanceof PopupHintPdfLoad);
 
         click(row(list, 2).findViewById(R.id.tvVideoPlay));
         assertTrue(started(screen, com.dalvivel.chinese.ui.ModularVideoRead.SingleVideoPlayerActivity1.class).getStringExtra("videoUrl").endsWith("/files/video/material-4013.mp4"));

@@ -1,6 +1,7 @@
 package com.dalvivel.chinese.ui.ModularWords;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,14 @@ import android.content.Intent;
 import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +59,8 @@ import com.dalvivel.chinese.ui.ModularWords.adapter.UnitWordsAdapter;
 import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookDetailsWordsBean;
 import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookListItemBean;
 import com.dalvivel.chinese.util.TokenUtil;
+import com.quanozo.saassdk.EllaReaderActivity;
+import com.quanozo.saassdk.EllaReaderApi;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,7 +76,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -341,19 +349,68 @@ public class ListenJobsTest {
     }
 
     @Test
-    public void job45APictureBookGoesOnTheShelfAndIsOrderedForTheReader() throws InterruptedException {
+    public void job45AFreePictureBookDownloadsAndOpensInTheReader() throws InterruptedException {
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.tap(main, "绘本");
+        await("the books", () -> Screens.shown(main, "小蝌蚪找妈妈"));
+        Screens.tap(main, "小蝌蚪找妈妈");
+        HBBookDetailsActivity details = follow(HBBookDetailsActivity.class);
+        await("the details", () -> Screens.shown(details, "立即下载"));   // free, not downloaded yet
+        List<String> labels = new ArrayList<>();
+        ((TextView) details.findViewById(R.id.tv_download_see)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                labels.add(s.toString());
+            }
+        });
+        // the reader cloud takes the order, then the book's package downloads with its progress and unpacks
+        Screens.tap(details, "立即下载");
+        await("the download", () -> Screens.shown(details, "立即观看"));
+        assertEquals("下载中..", labels.get(0));
+        assertEquals("下载中100.00%", labels.get(labels.size() - 2));
+        assertTrue(EllaReaderApi.getInstance().checkIsDownloaded("HB901", 1));
+
+        Screens.tap(details, "立即观看");
+        ActivityController<EllaReaderActivity> controller = Robolectric.buildActivity(EllaReaderActivity.class, next(EllaReaderActivity.class)).setup();
+        EllaReaderActivity reader = controller.get();
+        await("page 1 of the book", () -> Screens.shown(reader, "1/3"));
+        reader.findViewById(R.id.down).performClick();
+        await("page 2", () -> Screens.shown(reader, "2/3"));
+        reader.findViewById(R.id.up).performClick();
+        await("page 1 again", () -> Screens.shown(reader, "1/3"));
+        // the menu offers the play setting, which closes it and opens the read mode dialog
+        reader.findViewById(R.id.menu).performClick();
+        Screens.idle();
+        PopupWindow menu = shadowOf(App.getInstance()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        Screens.tap(menu.getContentView(), "播放设置");
+        assertFalse(menu.isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_play_mode_cancel).performClick();
+        reader.findViewById(R.id.exit).performClick();
+        assertTrue(reader.isFinishing());
+        controller.pause().stop().destroy();
+        Screens.idle();
+        assertTrue(Screens.shown(details, "立即观看"));
+    }
+
+    @Test
+    public void aPictureBookGoesOnTheShelfAndAPaidOneAsksForSvip() throws InterruptedException {
         HBBookDetailsActivity details = Screens.open(HBBookDetailsActivity.class, new Intent().putExtra("id", "901"));
         TextView button = details.findViewById(R.id.tv_download_see);
         await("the details", button::isEnabled);
         assertEquals("小蝌蚪找妈妈", text(details, R.id.tv_picture_book_title));
-        assertEquals("立即下载", button.getText().toString());   // free
         View collect = details.findViewById(R.id.tv_is_collection);
         collect.performClick();
         await("the shelf answer", collect::isSelected);
         assertEquals(List.of("901"), pictureShelf());
-        // the reader cloud takes the order; the reader itself is a stand-in that refuses, so the button offers customer service
-        button.performClick();
-        await("the reader's answer", () -> "联系客服反馈".equals(button.getText().toString()));
         HBBookDetailsActivity paid = Screens.open(HBBookDetailsActivity.class, new Intent().putExtra("id", "902"));
         TextView paidButton = paid.findViewById(R.id.tv_download_see);
         await("the details", paidButton::isEnabled);
@@ -561,6 +618,11 @@ public class ListenJobsTest {
 
     /** Waits for the app to start the activity, then opens it from that intent. */
     private static <T extends Activity> T follow(Class<T> type) throws InterruptedException {
+        return Screens.open(type, next(type));
+    }
+
+    /** The intent the app starts the activity with, once it has. */
+    private static Intent next(Class<? extends Activity> type) throws InterruptedException {
         Intent[] found = new Intent[1];
         await(type.getSimpleName() + " to start", () -> {
             for (Intent i; (i = shadowOf(App.getInstance()).getNextStartedActivity()) != null; ) {
@@ -570,7 +632,7 @@ public class ListenJobsTest {
             }
             return found[0] != null;
         });
-        return Screens.open(type, found[0]);
+        return found[0];
     }
 
     /** Lets the answers on the OkHttp/xUtils threads reach the main looper until the condition holds. */
