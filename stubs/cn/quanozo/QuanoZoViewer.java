@@ -10,6 +10,7 @@ package cn.quanozo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -283,9 +284,16 @@ public class QuanoZoViewer {
             s.callback.onPageEnd(currentPage);
         }
         currentPage = page;
-        File picture = book.get(page - 1);
-        if (picture != null && picture.exists()) {
-            view.setBackground(new BitmapDrawable(view.getResources(), BitmapFactory.decodeFile(picture.getPath())));
+        Bitmap picture = null;
+        if (book.get(page - 1) != null) {
+            try (InputStream in = new FileInputStream(book.get(page - 1))) {
+                picture = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                picture = null;
+            }
+        }
+        if (picture != null) {
+            view.setBackground(new BitmapDrawable(view.getResources(), picture));
             view.setText("");
         } else {
             view.setBackgroundColor(Color.rgb(0x8f, 0xbc, 0x8f));
