@@ -1,4 +1,4 @@
-// Stand-in for the SingSound SDK (not served): cloud speech scoring, unavailable in this build.
+// Stand-in for the SingSound SDK (not served): speech scoring.
 package com.constraint;
 
 // Where the scoring runs.

@@ -1,4 +1,4 @@
-// Stand-in for the SingSound SDK (not served): cloud speech scoring, unavailable in this build.
+// Stand-in for the SingSound SDK (not served): speech scoring.
 package com.constraint;
 
 // How an evaluation ended: code 0 is success, anything else an error with its message.

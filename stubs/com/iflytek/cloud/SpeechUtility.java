@@ -1,4 +1,4 @@
-// Stand-in for the iFlytek MSC SDK (not served): cloud speech evaluation, unavailable in this build.
+// Stand-in for the iFlytek MSC SDK (not served): speech evaluation.
 package com.iflytek.cloud;
 
 import android.content.Context;

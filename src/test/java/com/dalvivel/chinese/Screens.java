@@ -3,19 +3,29 @@ package com.dalvivel.chinese;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalvivel.backend.Backend;
 import com.dalvivel.chinese.http.DataManager;
 import com.dalvivel.chinese.http.bean.UserInfoBean;
 import com.dalvivel.chinese.util.TokenUtil;
+import com.xs.record.XSAudioRecorder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 /** Opens screens as the app opens them, for the screen tests. */
 public final class Screens {
@@ -63,5 +73,68 @@ public final class Screens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the nearest clickable ancestor of the shown text under root, as a user's finger does. */
+    public static void tap(View root, String text) {
+        View view = shown(root, text);
+        assertNotNull("\"" + text + "\" is not shown", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View shown(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The microphone hears a voice (a loud tone) for ms, then silence, in real time as a device's does,
+     * until ShadowAudioRecord.clearSource().
+     */
+    public static void speak(int ms) {
+        // the provider is asked at each read: one voice per recorder
+        Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> voices = Collections.synchronizedMap(new WeakHashMap<>());
+        ShadowAudioRecord.setSourceProvider(record -> voices.computeIfAbsent(record, r -> new ShadowAudioRecord.AudioRecordSource() {
+            private long at;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                int rate = record.getSampleRate();
+                for (int i = 0; i < size; i++, at++) {
+                    data[offset + i] = at * 1000 < (long) ms * rate ? (short) (8000 * Math.sin(2 * Math.PI * 220 * at / rate)) : 0;
+                }
+                try {
+                    Thread.sleep(size * 1000L / rate);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        }));
+    }
+
+    /** Presses record as the user does, again while the screen's scoring engine is still being made, until it records. */
+    public static void startRecording(Runnable press) throws InterruptedException {
+        for (int i = 0; i < 100 && !XSAudioRecorder.getInstance().isRecording(); i++) {
+            press.run();
+            idle();
+            Thread.sleep(50);
+        }
+        assertTrue("the scoring engine does not record", XSAudioRecorder.getInstance().isRecording());
     }
 }

@@ -6,17 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +37,10 @@ import com.dalvivel.chinese.ui.ModelPhonics.PhonicsActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.PhonicsCategoryActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.PhonicsDetailsActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.data.BookDetailResponse;
+import com.dalvivel.chinese.ui.ModelPhonics.fragment.ReadFragment;
 import com.dalvivel.chinese.ui.ModelPhonics.fragment.StudyFragment;
+import com.dalvivel.chinese.ui.ModelPhonics.view.ReadDialog;
+import com.dalvivel.chinese.ui.ModelPhonics.view.SpeechRadarPopWindow;
 import com.dalvivel.chinese.ui.ModelStrokeOrder.Unitlist.UnitListActivity;
 import com.dalvivel.chinese.ui.ModelStrokeOrder.switchTextbooks.SwitchTextbooksActivity;
 import com.dalvivel.chinese.ui.ModelStrokeOrder.web.WebStrokeOrderActivity;
@@ -78,6 +84,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,6 +167,38 @@ public class PracticeJobsTest {
     }
 
     @Test
+    public void job35ASentenceAndAWordReadAloudAreScored() throws InterruptedException {
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Screens.speak(1000);
+        BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
+        PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
+        PhonicsDetailsActivity screen = Screens.open(PhonicsDetailsActivity.class, started(PhonicsDetailsActivity.class));
+        await("the study page", () -> studyWord(screen).equals("cat"));
+        // the study page's read button opens the sentence dialog; holding its record button records the sentence
+        Screens.tap(fragment(screen, StudyFragment.class).requireView(), "read");
+        View dialog = screen.getSupportFragmentManager().findFragmentByTag("ReadDialog").requireView();
+        View record = dialog.findViewById(R.id.llTest);
+        Screens.startRecording(() -> touch(record, MotionEvent.ACTION_DOWN));
+        Thread.sleep(1200);   // a second of speech
+        touch(record, MotionEvent.ACTION_UP);
+        await("the sentence's scores", () -> score(dialog, R.id.tvCountIntegrity) > 0 && score(dialog, R.id.tvIntegrity) > 0);
+        ((ReadDialog) screen.getSupportFragmentManager().findFragmentByTag("ReadDialog")).dismiss();
+        // the read page: the radar shows while its record button is held, and the word is scored
+        Screens.tap(screen.getWindow().getDecorView(), "读");
+        await("the read page", () -> fragment(screen, ReadFragment.class) != null);
+        View read = fragment(screen, ReadFragment.class).requireView();
+        View hold = read.findViewById(R.id.llTest);
+        Screens.startRecording(() -> touch(hold, MotionEvent.ACTION_DOWN));
+        PopupWindow radar = shadowOf(App.getInstance()).getLatestPopupWindow();
+        assertTrue(radar instanceof SpeechRadarPopWindow && radar.isShowing());
+        Thread.sleep(1200);
+        touch(hold, MotionEvent.ACTION_UP);
+        assertFalse(radar.isShowing());
+        await("the word's scores", () -> score(read, R.id.tvOverall) > 0 && score(read, R.id.tvIntegrity) > 0);
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
     public void aRememberedBookOpensDirectlyInsteadOfThePicker() {
         SpUtils.putString(PhonicsActivity.PHONICS_BOOK_ID, "501");
         PhonicsCategoryActivity.newInstance(caller());
@@ -235,10 +274,18 @@ public class PracticeJobsTest {
     // ---------------------------------------------------------------- 40-43: H5 pages
 
     @Test
-    public void job40AncientPoemsPageOpensWithTheUsersKeyAndSendsNonMembersToMembership() {
+    public void job40AncientPoemsPageOpensWithTheUsersKeyScoresARecitationAndSendsNonMembersToMembership() throws InterruptedException {
         WebView web = Screens.open(H5BeiGuShiActivity1.class).findViewById(R.id.x5);
         assertEquals("https://api.studyapp.example/webview/tingxie/#/pages/ancientPoems/index?userKey=" + TokenUtil.getToken(),
                 shadowOf(web).getLastLoadedUrl());
+        // the page starts a recitation and, when it is done, asks for the result
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Screens.speak(1000);
+        Screens.startRecording(() -> js(web, "callNative", "startBs", "床前明月光"));
+        Thread.sleep(1200);
+        js(web, "callNative", "bsCompletedAndResult");
+        await("the score on the page", () -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).matches("javascript:overRecord\\([1-9][0-9.]*\\)"));
+        ShadowAudioRecord.clearSource();
         assertEquals("0", js(web, "callNative", "isVip"));
         js(web, "callNative", "openVip");
         started(VipOpenActivity1.class);
@@ -476,6 +523,17 @@ public class PracticeJobsTest {
     private static String studyWord(PhonicsDetailsActivity screen) {
         StudyFragment study = fragment(screen, StudyFragment.class);
         return study == null ? "" : ((TextView) study.requireView().findViewById(R.id.tvWord)).getText().toString();
+    }
+
+    /** A touch on the record button's listened view, which is laid out empty (no child to touch). */
+    private static void touch(View button, int action) {
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+        Screens.idle();
+    }
+
+    private static float score(View page, int id) {
+        String text = ((TextView) page.findViewById(id)).getText().toString();
+        return text.isEmpty() ? 0 : Float.parseFloat(text);
     }
 
     private static List<String> titles(RecyclerView list) {

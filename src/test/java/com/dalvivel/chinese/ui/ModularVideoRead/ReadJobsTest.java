@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -65,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -189,7 +191,7 @@ public class ReadJobsTest {
     }
 
     @Test
-    public void job15FollowReadPlaysTheOriginalAndTheScoringServiceAnswersItsCode() throws InterruptedException {
+    public void job15FollowReadPlaysTheOriginalAndScoresTheReadersVoice() throws InterruptedException {
         RecyclerView list = bookList("小学英语");
         Intent read = download(list, ids(list).indexOf("103"));
 
@@ -205,11 +207,20 @@ public class ReadJobsTest {
         comparison.findViewById(R.id.img_play_old_audio).performClick();
         String audio = DownloadFilesManager.PATH_READ + read.getStringExtra("file_name") + "/a1_1.mp3";
         assertEquals(DataSource.toDataSource(audio), played.get(played.size() - 1));
-        // the cloud scoring service cannot be had: its error code is shown and recording may start again
+        // without the microphone the evaluator answers its error code and recording may start again
         comparison.findViewById(R.id.img_sound_recording).performClick();
         Screens.idle();
         assertEquals("20001", ShadowToast.getTextOfLatestToast());
         assertTrue(comparison.findViewById(R.id.img_sound_recording).isEnabled());
+        // with it, the sentence read aloud is scored and the score shows; the recording plays back
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Screens.speak(1500);
+        comparison.findViewById(R.id.img_sound_recording).performClick();
+        TextView score = comparison.findViewById(R.id.tvScore);
+        await("the score", () -> score.getText().toString().matches("[1-9]\\d*分"));
+        ShadowAudioRecord.clearSource();
+        comparison.findViewById(R.id.img_playback).performClick();
+        assertEquals(DataSource.toDataSource(comparison.getExternalFilesDir("msc") + "/ise.wav"), played.get(played.size() - 1));
     }
 
     @Test

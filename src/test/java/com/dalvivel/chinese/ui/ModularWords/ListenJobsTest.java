@@ -71,6 +71,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -179,7 +180,7 @@ public class ListenJobsTest {
     // ---------------------------------------------------------------- 26 recording (H5)
 
     @Test
-    public void job26TheRecordingPageOpensForTheBookAndRecordsTheReader() throws Exception {
+    public void job26TheRecordingPageOpensForTheBookRecordsAndScoresTheReader() throws Exception {
         ReadAloudListActivity3 books = Screens.open(ReadAloudListActivity3.class);
         RecyclerView list = books.findViewById(R.id.lvList);
         await("the book list", () -> list.getAdapter().getItemCount() > 0);
@@ -201,6 +202,13 @@ public class ListenJobsTest {
         assertTrue(shadowOf(recorder).getOutputPath().endsWith("/Recordings/recording_202.3gp"));
         bridge.stopRecording();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        // recited: the scoring engine's result reaches the page
+        Screens.speak(1000);
+        Screens.startRecording(() -> bridge.startBs("Autumn is here."));
+        Thread.sleep(1200);
+        bridge.bsCompletedAndResult();
+        await("the score on the page", () -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).matches("javascript:overRecord\\([1-9][0-9.]*\\)"));
+        ShadowAudioRecord.clearSource();
         bridge.closePage();
         assertTrue(page.isFinishing());
     }
