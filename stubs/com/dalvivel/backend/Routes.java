@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -24,6 +25,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -141,7 +143,11 @@ final class Routes {
                     u = u != null ? u : newUser("openid", r.p("openid"), "nick_name", r.p("nickname"), "image", r.p("image"), "sex", r.p("sex"));
                     break;
                 case "7":
-                    throw new Fail(ERROR, "一键登录不可用，请使用其他方式登录");
+                    String number = carrierNumber(r.p("token"));
+                    failIf(number == null, "一键登录失败，请使用其他方式登录");
+                    u = byField("phone", number);
+                    u = u != null ? u : newUser("phone", number);
+                    break;
                 default:
                     throw new Fail(ERROR, "登录方式错误");
             }
@@ -224,6 +230,20 @@ final class Routes {
     private static String password(Req r) throws Fail {
         failIf(r.p("passwd").isEmpty(), "请输入密码");
         return r.p("passwd");
+    }
+
+    /** The number a one-tap token of the JVerification stand-in stands for ("jv1." + base64url of "number:nonce"), or null. */
+    private static String carrierNumber(String token) {
+        if (!token.startsWith("jv1.")) {
+            return null;
+        }
+        try {
+            String s = new String(Base64.getUrlDecoder().decode(token.substring(4)), StandardCharsets.UTF_8);
+            String number = s.substring(0, Math.max(0, s.indexOf(':')));
+            return number.matches("1\\d{10}") ? number : null;
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /** The last code sent to the phone, used once, valid 5 minutes. */

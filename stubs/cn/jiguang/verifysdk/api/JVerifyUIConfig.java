@@ -1,4 +1,4 @@
-// Stand-in for JiGuang JVerification (not served): one-tap carrier sign-in, always unavailable here.
+// Stand-in for JiGuang JVerification (not served): one-tap carrier sign-in.
 // The look of the sign-in page. No page is ever shown by the stand-in, so the builder accepts
 // each setting and keeps none.
 package cn.jiguang.verifysdk.api;

@@ -1,4 +1,4 @@
-// Stand-in for JiGuang JVerification (not served): one-tap carrier sign-in, always unavailable here.
+// Stand-in for JiGuang JVerification (not served): one-tap carrier sign-in.
 package cn.jiguang.verifysdk.api;
 
 public interface RequestCallback<T> {

@@ -125,9 +125,35 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job2OneTapLoginIsUnavailableHereAndSaysSo() throws InterruptedException {
+    public void job2OneTapLoginMakesAnAccountForANewNumberAndLogsAKnownOneIn() throws InterruptedException {
+        String known = register("pw-known");
+        String account = logIn(known, "pw-known").getId();
+        TokenUtil.removeUserInfo();
+        String fresh = newPhone();
+        try {
+            // the device's number is new: an account is made for it (this path never asks for the grade)
+            System.setProperty("jverify.phone", fresh);
+            LoginFastActivity screen = loginScreen();
+            Screens.tap(screen.getWindow().getDecorView(), "login key");
+            started(MainActivity.class);
+            assertTrue(screen.isFinishing());
+            assertEquals(fresh, TokenUtil.getMobile());
+            // the number of an account made by SMS: that account
+            TokenUtil.removeUserInfo();
+            System.setProperty("jverify.phone", known);
+            LoginFastActivity again = Screens.open(LoginFastActivity.class);   // the agreement is accepted by now
+            Screens.tap(again.getWindow().getDecorView(), "login key");
+            started(MainActivity.class);
+            assertEquals(account, dm().requestUserInfo(TokenUtil.getToken()).blockingFirst().getData().getId());
+        } finally {
+            System.clearProperty("jverify.phone");
+        }
+    }
+
+    @Test
+    public void oneTapLoginWithoutTheDevicesNumberIsUnavailableAndSaysSo() throws InterruptedException {
         LoginFastActivity screen = loginScreen();
-        click(screen, R.id.tv_login_key);
+        Screens.tap(screen.getWindow().getDecorView(), "login key");
         await("the answer of the sign-in service", () -> "极光一键登录初始化失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(TokenUtil.isLogin());
     }
