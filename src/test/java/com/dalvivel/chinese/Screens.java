@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalvivel.backend.Backend;
 import com.dalvivel.chinese.http.DataManager;
@@ -59,6 +61,40 @@ public final class Screens {
 
     public static <T extends Activity> T open(Class<T> activityClass) {
         return open(activityClass, new Intent());
+    }
+
+    /** Taps the text the user sees under root: the click goes to its nearest clickable ancestor, as a finger's would. */
+    public static void tap(View root, String text) {
+        View shown = find(root, text);
+        assertNotNull("no shown text \"" + text + "\"", shown);
+        tap(shown);
+    }
+
+    /** Taps a shown view (a text or picture): its nearest clickable ancestor takes the click. */
+    public static void tap(View shown) {
+        View target = shown;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        assertNotNull("nothing clickable holds " + shown, target);
+        target.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public static void idle() {

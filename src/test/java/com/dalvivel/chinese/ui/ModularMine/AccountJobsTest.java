@@ -265,7 +265,7 @@ public class AccountJobsTest {
         logIn(register("pw-80"), "pw-80");
         Screens.open(SettingActivity.class).findViewById(R.id.tv_user_info).performClick();
         UserInfoActivity screen = Screens.open(UserInfoActivity.class, started(UserInfoActivity.class));
-        click(screen, R.id.re_name);
+        Screens.tap(screen.findViewById(android.R.id.content), TokenUtil.getNickName());
         PopupUpdateNikeName name = popup(screen, PopupUpdateNikeName.class);
         ((TextView) name.findViewById(R.id.edt_name)).setText("小明妈妈");
         name.findViewById(R.id.tv_confirm).performClick();
@@ -276,7 +276,7 @@ public class AccountJobsTest {
         Context app = App.getInstance();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        click(screen, R.id.re_avatar);
+        Screens.tap(screen.findViewById(R.id.img_avatar));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picture("avatar.png"))));
         await("the new avatar", () -> TokenUtil.getAvatar().contains("avatar.png"));
         assertEquals(TokenUtil.getAvatar(), dm().requestUserInfo(TokenUtil.getToken()).blockingFirst().getData().getImage());

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalvivel.backend.Backend;
 import com.dalvivel.chinese.App;
@@ -34,6 +35,7 @@ import com.dalvivel.chinese.ui.ModelPhonics.PhonicsActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.PhonicsCategoryActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.PhonicsDetailsActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.data.BookDetailResponse;
+import com.dalvivel.chinese.ui.ModelPhonics.fragment.ChooseFragment;
 import com.dalvivel.chinese.ui.ModelPhonics.fragment.StudyFragment;
 import com.dalvivel.chinese.ui.ModelStrokeOrder.Unitlist.UnitListActivity;
 import com.dalvivel.chinese.ui.ModelStrokeOrder.switchTextbooks.SwitchTextbooksActivity;
@@ -159,6 +161,28 @@ public class PracticeJobsTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** The choice page: the word's meaning is tapped, the right cue plays from the assets and the next page comes. */
+    @Test
+    public void job35PhonicsChoiceCuesTheRightMeaning() throws InterruptedException {
+        List<Object> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(300, 0);
+        });
+        BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
+        PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
+        PhonicsDetailsActivity screen = Screens.open(PhonicsDetailsActivity.class, started(PhonicsDetailsActivity.class));
+        ViewPager2 pages = screen.findViewById(R.id.mViewPager2);
+        await("the title row", () -> ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter() != null);
+        Screens.tap(item(screen.findViewById(R.id.mRecyclerView), 2), "选");
+        await("the choice page", () -> fragment(screen, ChooseFragment.class) != null);
+        RecyclerView choices = fragment(screen, ChooseFragment.class).requireView().findViewById(R.id.rcyChoose);
+        item(choices, 0);   // lays the choices out
+        Screens.tap(choices, "猫");   // cat
+        assertEquals(1, played.size());   // right_audio.mp3 from the assets
+        await("the next page", () -> pages.getCurrentItem() == 3);
+    }
+
     @Test
     public void aRememberedBookOpensDirectlyInsteadOfThePicker() {
         SpUtils.putString(PhonicsActivity.PHONICS_BOOK_ID, "501");
@@ -180,7 +204,7 @@ public class PracticeJobsTest {
         SwitchTextbooksActivity screen = Screens.open(SwitchTextbooksActivity.class, started(SwitchTextbooksActivity.class));
         RecyclerView books = screen.findViewById(R.id.booksRecycleVIew);
         await("the grade's books", () -> books.getAdapter().getItemCount() == 1);
-        item(books, 0).findViewById(R.id.rlRoot).performClick();
+        Screens.tap(item(books, 0), "语文一年级上册 生字笔顺");
         started(UnitListActivity.class);
         assertEquals("601", SpUtils.getString(UnitListActivity.userRecentlyViewedCategoryId));
         await("the click count", () -> Integer.parseInt(dataManager().getCatInfoBean("601").blockingFirst().getData().getClick_total()) == clicks + 1);
@@ -192,10 +216,10 @@ public class PracticeJobsTest {
         UnitListActivity screen = Screens.open(UnitListActivity.class);
         ExpandableListView list = screen.findViewById(R.id.expandableListView);
         await("the units", () -> list.getExpandableListAdapter().getGroupCount() == 2);
-        child(list, 0, 0).findViewById(R.id.rlView).performClick();
+        Screens.tap(child(list, 0, 0), "会写字");
         assertTrue(started(WebStrokeOrderActivity.class).getStringExtra("listJsonString").contains("vbs6012"));
         // units after the first are for members
-        child(list, 1, 0).findViewById(R.id.rlView).performClick();
+        Screens.tap(child(list, 1, 0), "会写字");
         started(VipOpenActivity1.class);
     }
 

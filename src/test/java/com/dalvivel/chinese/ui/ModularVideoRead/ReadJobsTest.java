@@ -332,7 +332,7 @@ public class ReadJobsTest {
         pay.performClick();
         assertEquals("请安装支付宝", ShadowToast.getTextOfLatestToast());
         install("com.tencent.mm");
-        screen.findViewById(R.id.ll_pay_wx).performClick();
+        Screens.tap(screen.findViewById(android.R.id.content), "pay wx");
         pay.performClick();
         await("the order", () -> orders("6").size() == 1);
         assertEquals("1", orders("6").get(0).getOrder_status());

@@ -19,6 +19,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -218,7 +219,7 @@ public class ListenJobsTest {
         await("the shelf answer", () -> books.getItem(0).isAddBookshelf());
         assertEquals(List.of("301"), wordShelf("5"));   // the dictation shelf, not the recitation one
         assertTrue(wordShelf("6").isEmpty());
-        row(list, 0).findViewById(R.id.tvOpenBook).performClick();
+        Screens.tap(row(list, 0), "三年级上册 英语单词");
         WordsBookDetailsActivity book = follow(WordsBookDetailsActivity.class);
         assertEquals(1, book.getIntent().getIntExtra("model", -1));
         await("the units", () -> adapter(book.findViewById(R.id.recyclerView)).getItemCount() == 2);
@@ -231,7 +232,7 @@ public class ListenJobsTest {
         RecyclerView units = book.findViewById(R.id.recyclerView);
         await("the units", () -> units.getAdapter().getItemCount() == 2);
         assertEquals("5词", text(book, R.id.tvWordsCount));
-        row(units, 1).findViewById(R.id.linearLayout).performClick();   // a free book counts as bought: unit 2 opens
+        Screens.tap(row(units, 1), "Unit 2");   // a free book counts as bought: unit 2 opens
         UnitActivity2 unit = follow(UnitActivity2.class);
         UnitWordsAdapter words = (UnitWordsAdapter) ((AdapterView<?>) unit.findViewById(R.id.grWords)).getAdapter();
         await("the words", () -> words.getCount() == 2);
@@ -250,7 +251,7 @@ public class ListenJobsTest {
             right++;
         }
         assertEquals("n. 尺子", explain.getItem(right).getContent());
-        row(choices, right).findViewById(R.id.tvExplain).performClick();
+        Screens.tap(row(choices, right), "n. 尺子");
         SummarizeActivity report = follow(SummarizeActivity.class);
         assertEquals("1", text(report, R.id.tvLxTNum));
         assertEquals("0", text(report, R.id.tvCwTNum));
@@ -310,7 +311,9 @@ public class ListenJobsTest {
         RecyclerView choices = recite.findViewById(R.id.listView);
         ExplainAdapter explain = (ExplainAdapter) choices.getAdapter();
         int wrong = explain.getItem(0).isRight() ? 1 : 0;
-        row(choices, wrong).findViewById(R.id.tvExplain).performClick();
+        Screens.tap(row(choices, wrong), explain.getItem(wrong).getContent());
+        Screens.tap(recite.findViewById(R.id.drawerLayout), "analysis");
+        assertTrue(analysisOpen(recite));
         recite.findViewById(R.id.tvNext).performClick();
         assertTrue(showing(DialogVipOnlyBuy.class));
         assertEquals("1/3", text(recite, R.id.tvProgress));
@@ -318,6 +321,18 @@ public class ListenJobsTest {
         String word = text(recite, R.id.tvWords);
         await("the error at the stand-in", () -> ids(dm().requestWordsBookDetailsBs(token(), "301", "").blockingFirst().getData().getLists().get(0).getWords(),
                 w -> "1".equals(w.getError()) ? w.getWord() : "").contains(word));
+    }
+
+    /** A wrong spelling shows the word, and its analysis opens beside the exercise. */
+    @Test
+    public void aWrongSpellingShowsTheWordAndItsAnalysis() throws InterruptedException {
+        openUnit(1, 1).findViewById(R.id.tvConfirm).performClick();   // both words of unit 2
+        WordsSpellActivity2 spell = follow(WordsSpellActivity2.class);
+        String word = text(spell, R.id.tvWords);
+        type(spell, new StringBuilder(word).reverse().toString());
+        assertEquals(View.VISIBLE, spell.findViewById(R.id.tvWords).getVisibility());   // the right word is shown
+        Screens.tap(spell.findViewById(R.id.drawerLayout), "analysis");
+        assertTrue(analysisOpen(spell));
     }
 
     // ---------------------------------------------------------------- 44-46 picture books
@@ -531,6 +546,14 @@ public class ListenJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The analysis drawer of recitation or spelling has slid in (computeScroll is what a drawn frame would call). */
+    private static boolean analysisOpen(Activity screen) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        drawer.computeScroll();
+        return drawer.isDrawerVisible(screen.findViewById(R.id.linearLayout));
     }
 
     private static void itemClick(ListView list, int position) {
