@@ -75,16 +75,22 @@ public final class Screens {
     public static void tap(View window, String text) {
         View view = shown(window, text);
         assertNotNull("\"" + text + "\" is not shown", view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertTrue("nothing to tap holds \"" + text + "\"", view.isClickable());
-        view.performClick();
-        idle();
+        tap(view);
     }
 
     public static void tap(Activity screen, String text) {
         tap(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a shown view (a text or picture): its nearest clickable ancestor takes the click. */
+    public static void tap(View shown) {
+        View target = shown;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        assertNotNull("nothing clickable holds " + shown, target);
+        target.performClick();
+        idle();
     }
 
     /** The visible view that shows the text, null when none does. */

@@ -2,6 +2,7 @@ package com.dalvivel.chinese.ui.ModularTopic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalvivel.backend.Backend;
 import com.dalvivel.chinese.App;
@@ -37,6 +39,7 @@ import com.dalvivel.chinese.ui.ModelPhonics.PhonicsActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.PhonicsCategoryActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.PhonicsDetailsActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.data.BookDetailResponse;
+import com.dalvivel.chinese.ui.ModelPhonics.fragment.ChooseFragment;
 import com.dalvivel.chinese.ui.ModelPhonics.fragment.ReadFragment;
 import com.dalvivel.chinese.ui.ModelPhonics.fragment.StudyFragment;
 import com.dalvivel.chinese.ui.ModelPhonics.view.ReadDialog;
@@ -166,6 +169,28 @@ public class PracticeJobsTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** The choice page: the word's meaning is tapped, the right cue plays from the assets and the next page comes. */
+    @Test
+    public void job35PhonicsChoiceCuesTheRightMeaning() throws InterruptedException {
+        List<Object> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(300, 0);
+        });
+        BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
+        PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
+        PhonicsDetailsActivity screen = Screens.open(PhonicsDetailsActivity.class, started(PhonicsDetailsActivity.class));
+        ViewPager2 pages = screen.findViewById(R.id.mViewPager2);
+        await("the title row", () -> ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter() != null);
+        Screens.tap(item(screen.findViewById(R.id.mRecyclerView), 2), "选");
+        await("the choice page", () -> fragment(screen, ChooseFragment.class) != null);
+        RecyclerView choices = fragment(screen, ChooseFragment.class).requireView().findViewById(R.id.rcyChoose);
+        item(choices, 0);   // lays the choices out
+        Screens.tap(choices, "猫");   // cat
+        assertEquals(1, played.size());   // right_audio.mp3 from the assets
+        await("the next page", () -> pages.getCurrentItem() == 3);
+    }
+
     @Test
     public void job35ASentenceAndAWordReadAloudAreScored() throws InterruptedException {
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -176,23 +201,24 @@ public class PracticeJobsTest {
         await("the study page", () -> studyWord(screen).equals("cat"));
         // the study page's read button opens the sentence dialog; holding its record button records the sentence
         Screens.tap(fragment(screen, StudyFragment.class).requireView(), "read");
-        View dialog = screen.getSupportFragmentManager().findFragmentByTag("ReadDialog").requireView();
-        View record = dialog.findViewById(R.id.llTest);
-        Screens.startRecording(() -> touch(record, MotionEvent.ACTION_DOWN));
+        ReadDialog readDialog = (ReadDialog) screen.getSupportFragmentManager().findFragmentByTag("ReadDialog");
+        View dialog = readDialog.requireView();
+        View window = readDialog.requireDialog().getWindow().getDecorView();
+        Screens.startRecording(() -> touch(window, "hold to read", MotionEvent.ACTION_DOWN));
         Thread.sleep(1200);   // a second of speech
-        touch(record, MotionEvent.ACTION_UP);
+        touch(window, "hold to read", MotionEvent.ACTION_UP);
         await("the sentence's scores", () -> score(dialog, R.id.tvCountIntegrity) > 0 && score(dialog, R.id.tvIntegrity) > 0);
-        ((ReadDialog) screen.getSupportFragmentManager().findFragmentByTag("ReadDialog")).dismiss();
+        readDialog.dismiss();
         // the read page: the radar shows while its record button is held, and the word is scored
         Screens.tap(screen.getWindow().getDecorView(), "读");
         await("the read page", () -> fragment(screen, ReadFragment.class) != null);
         View read = fragment(screen, ReadFragment.class).requireView();
-        View hold = read.findViewById(R.id.llTest);
-        Screens.startRecording(() -> touch(hold, MotionEvent.ACTION_DOWN));
+        View page = screen.getWindow().getDecorView();
+        Screens.startRecording(() -> touch(page, "hold to read", MotionEvent.ACTION_DOWN));
         PopupWindow radar = shadowOf(App.getInstance()).getLatestPopupWindow();
         assertTrue(radar instanceof SpeechRadarPopWindow && radar.isShowing());
         Thread.sleep(1200);
-        touch(hold, MotionEvent.ACTION_UP);
+        touch(page, "hold to read", MotionEvent.ACTION_UP);
         assertFalse(radar.isShowing());
         await("the word's scores", () -> score(read, R.id.tvOverall) > 0 && score(read, R.id.tvIntegrity) > 0);
         ShadowAudioRecord.clearSource();
@@ -219,7 +245,7 @@ public class PracticeJobsTest {
         SwitchTextbooksActivity screen = Screens.open(SwitchTextbooksActivity.class, started(SwitchTextbooksActivity.class));
         RecyclerView books = screen.findViewById(R.id.booksRecycleVIew);
         await("the grade's books", () -> books.getAdapter().getItemCount() == 1);
-        item(books, 0).findViewById(R.id.rlRoot).performClick();
+        Screens.tap(item(books, 0), "语文一年级上册 生字笔顺");
         started(UnitListActivity.class);
         assertEquals("601", SpUtils.getString(UnitListActivity.userRecentlyViewedCategoryId));
         await("the click count", () -> Integer.parseInt(dataManager().getCatInfoBean("601").blockingFirst().getData().getClick_total()) == clicks + 1);
@@ -231,10 +257,10 @@ public class PracticeJobsTest {
         UnitListActivity screen = Screens.open(UnitListActivity.class);
         ExpandableListView list = screen.findViewById(R.id.expandableListView);
         await("the units", () -> list.getExpandableListAdapter().getGroupCount() == 2);
-        child(list, 0, 0).findViewById(R.id.rlView).performClick();
+        Screens.tap(child(list, 0, 0), "会写字");
         assertTrue(started(WebStrokeOrderActivity.class).getStringExtra("listJsonString").contains("vbs6012"));
         // units after the first are for members
-        child(list, 1, 0).findViewById(R.id.rlView).performClick();
+        Screens.tap(child(list, 1, 0), "会写字");
         started(VipOpenActivity1.class);
     }
 
@@ -526,8 +552,13 @@ public class PracticeJobsTest {
     }
 
     /** A touch on the record button's listened view, which is laid out empty (no child to touch). */
-    private static void touch(View button, int action) {
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    /** A finger pressing (or leaving) the shown text: the window takes the touch at the text's place. */
+    private static void touch(View window, String text, int action) {
+        View shown = Screens.shown(window, text);
+        assertNotNull("\"" + text + "\" is not shown", shown);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + shown.getWidth() / 2f, at[1] + shown.getHeight() / 2f, 0));
         Screens.idle();
     }
 
