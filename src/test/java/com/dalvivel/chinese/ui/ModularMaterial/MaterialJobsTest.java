@@ -331,7 +331,7 @@ public class MaterialJobsTest {
         }
         assertTrue(popup(viewer) instanceof PopupHintPdfLoad);
 
-        click(row(list, 2).findViewById(R.id.tvVideoPlay));
+        Screens.tap(row(list, 2), "video play");
         assertTrue(started(screen, com.dalvivel.chinese.ui.ModularVideoRead.SingleVideoPlayerActivity1.class).getStringExtra("videoUrl").endsWith("/files/video/material-4013.mp4"));
 
         // 分享: WeChat (installed; its API records what it is sent) gets the downloaded file

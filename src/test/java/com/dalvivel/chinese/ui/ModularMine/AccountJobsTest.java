@@ -90,7 +90,7 @@ public class AccountJobsTest {
         LoginFastActivity screen = loginScreen();
         String phone = newPhone();
         type(screen, R.id.edt_mobile, phone);
-        type(screen, R.id.edt_verify_code, askCode(phone, screen.findViewById(R.id.tv_get_code)));
+        type(screen, R.id.edt_verify_code, askCode(phone, screen));
         click(screen, R.id.tv_agreement);
         click(screen, R.id.tv_login);
         started(SetGradeActivity.class);
@@ -105,7 +105,7 @@ public class AccountJobsTest {
         TokenUtil.removeUserInfo();
         LoginFastActivity screen = loginScreen();
         type(screen, R.id.edt_mobile, phone);
-        String code = askCode(phone, screen.findViewById(R.id.tv_get_code));
+        String code = askCode(phone, screen);
         type(screen, R.id.edt_verify_code, code);
         click(screen, R.id.tv_login);
         assertEquals("请阅读并同意用户协议与隐私声明", ShadowToast.getTextOfLatestToast());
@@ -183,7 +183,7 @@ public class AccountJobsTest {
         RegisterActivity screen = Screens.open(RegisterActivity.class, started(RegisterActivity.class));
         String phone = newPhone();
         type(screen, R.id.edt_register_mobile, phone);
-        type(screen, R.id.edt_register_ver_code, askCode(phone, screen.findViewById(R.id.tv_register_ver_code)));
+        type(screen, R.id.edt_register_ver_code, askCode(phone, screen));
         type(screen, R.id.edt_register_pwd, "secret-5");
         click(screen, R.id.tv_register);
         started(MainActivity.class);
@@ -199,7 +199,7 @@ public class AccountJobsTest {
         click(login, R.id.tv_login_forget_pwd);
         LoginForgetPwdActivity screen = Screens.open(LoginForgetPwdActivity.class, started(LoginForgetPwdActivity.class));
         assertEquals(phone, text(screen, R.id.edt_mobile));
-        type(screen, R.id.edt_verify_code, askCode(phone, screen.findViewById(R.id.tv_get_code)));
+        type(screen, R.id.edt_verify_code, askCode(phone, screen));
         type(screen, R.id.edt_password, "new-pw-6");
         click(screen, R.id.tv_finish_login);
         await("the reset", screen::isFinishing);
@@ -222,7 +222,7 @@ public class AccountJobsTest {
         String phone = register("pw-taken");
         RegisterActivity screen = Screens.open(RegisterActivity.class);
         type(screen, R.id.edt_register_mobile, phone);
-        type(screen, R.id.edt_register_ver_code, askCode(phone, screen.findViewById(R.id.tv_register_ver_code)));
+        type(screen, R.id.edt_register_ver_code, askCode(phone, screen));
         type(screen, R.id.edt_register_pwd, "pw-other");
         click(screen, R.id.tv_register);
         await("the refusal", () -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
@@ -318,7 +318,7 @@ public class AccountJobsTest {
         BindMobileActivity screen = Screens.open(BindMobileActivity.class, started(BindMobileActivity.class));
         String phone = newPhone();
         type(screen, R.id.edt_mobile, phone);
-        type(screen, R.id.edt_verify_code, askCode(phone, screen.findViewById(R.id.tv_get_code)));
+        type(screen, R.id.edt_verify_code, askCode(phone, screen));
         type(screen, R.id.edt_password, "pw-bind-81");
         click(screen, R.id.tv_finish_login);
         await("the bound account", () -> phone.equals(TokenUtil.getMobile()));
@@ -360,10 +360,10 @@ public class AccountJobsTest {
         click(screen, R.id.tv_user_agreement);
         assertEquals("用户协议", started(H5Activity.class).getStringExtra("title"));
         for (int i = 0; i < 19; i++) {
-            click(screen, R.id.img_btn);
+            Screens.tap(screen.findViewById(R.id.img_btn));
         }
         assertTrue(shadowOf(screen).peekNextStartedActivity() == null);
-        click(screen, R.id.img_btn);
+        Screens.tap(screen.findViewById(R.id.img_btn));
         SystemConfigureActivity config = Screens.open(SystemConfigureActivity.class, started(SystemConfigureActivity.class));
         assertEquals("接口环境:https://api.studyapp.example/a", text(config, R.id.tv_url));
     }
@@ -444,8 +444,7 @@ public class AccountJobsTest {
         mine.requireView().findViewById(R.id.imgKf).performClick();
         Screens.idle();
         PopupServer server = popup(mine.requireActivity(), PopupServer.class);
-        server.findViewById(R.id.tv_copy_wx).performClick();
-        Screens.idle();
+        Screens.tap(server, "copy wx");
         ClipboardManager clipboard = App.getInstance().getSystemService(ClipboardManager.class);
         assertEquals("SUPPORT-0000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
@@ -496,9 +495,10 @@ public class AccountJobsTest {
     }
 
     /** Taps the screen's get-code button and reads the code the stand-in sends by SMS. */
-    private static String askCode(String phone, View button) throws InterruptedException {
+    /** Taps the screen's get-code button as the user does and waits for the SMS. */
+    private static String askCode(String phone, Activity screen) throws InterruptedException {
         long before = smsCount(phone);
-        button.performClick();
+        Screens.tap(screen, "获取验证码");
         await("the SMS to " + phone, () -> smsCount(phone) > before);
         return lastCode(phone);
     }

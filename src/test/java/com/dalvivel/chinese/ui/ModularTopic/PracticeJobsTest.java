@@ -289,7 +289,7 @@ public class PracticeJobsTest {
         PYActivity screen = Screens.open(PYActivity.class);
         RecyclerView grid = screen.findViewById(R.id.recyclerView);
         assertEquals(23, grid.getAdapter().getItemCount());
-        screen.findViewById(R.id.tvDym).performClick();
+        Screens.tap(screen, "dym");
         assertTrue(screen.findViewById(R.id.tvDym).isSelected());
         assertEquals(6, grid.getAdapter().getItemCount());
         item(grid, 2).performClick();
@@ -421,7 +421,7 @@ public class PracticeJobsTest {
         await("the versions and books", () -> versions.getAdapter().getItemCount() == 2 && books.getAdapter().getItemCount() == 1);
         item(versions, 1).performClick();
         await("the second version's book", () -> ((XkWBookItemBean) quick(books).getItem(0)).getId() == 12);
-        screen.findViewById(R.id.tvEnglish).performClick();
+        Screens.tap(screen, "英语");
         await("the English book", () -> ((IdNameBean) quick(versions).getItem(0)).getId() == 3 && ((XkWBookItemBean) quick(books).getItem(0)).getId() == 31);
         item(books, 0).performClick();
         assertEquals("31", started(XkwChapterActivity.class).getStringExtra("textbookId"));

@@ -244,11 +244,11 @@ public class ReadJobsTest {
         row(list, ids(list).indexOf("103")).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogVipOnlyBuy);
-        dialog.findViewById(R.id.tv_open_vip).performClick();
+        Screens.tap(dialog.getWindow().getDecorView(), "开通VIP");
         Intent vip = awaitStarted(VipOpenActivity1.class);
         assertEquals("103", vip.getStringExtra("bookId"));
         assertEquals(2, vip.getIntExtra("bookType", 0));
-        dialog.findViewById(R.id.tv_alone_buy).performClick();
+        Screens.tap(dialog.getWindow().getDecorView(), "单独购买");
         assertEquals("103", awaitStarted(PurchaseBookActivity.class).getStringExtra("bookId"));
     }
 
@@ -302,7 +302,7 @@ public class ReadJobsTest {
         RecyclerView grid = loaded(manager, R.id.recyclerView);
 
         manager.findViewById(R.id.layout_right).performClick();
-        manager.findViewById(R.id.tv_all_select).performClick();
+        Screens.tap(manager, "全选");
         manager.findViewById(R.id.tv_delete_all).performClick();
         await("the emptied shelf", () -> grid.getAdapter().getItemCount() == 0);
         assertEquals(List.of(), shelf("2"));
@@ -334,7 +334,7 @@ public class ReadJobsTest {
 
         install("com.tencent.mm");
         screen.findViewById(R.id.tvPayTv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_wx).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "pay wx");
         pay.performClick();
         await("the order", () -> orders("1").size() == 1);
         OrderBean.OrderItemBean order = orders("1").get(0);
@@ -404,7 +404,7 @@ public class ReadJobsTest {
         screen.requestSignSuccess(App.getInstance().getGson().fromJson("{\"result\":\"2\"}", SingClickBean.class));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done instanceof SingActivitySuccessDialog && done.isShowing());
-        done.findViewById(R.id.tvServer).performClick();
+        Screens.tap(done.getWindow().getDecorView(), "server");
         awaitStarted(SubmitCollectionInfoActivity.class);
         assertTrue(screen.isFinishing());
     }

@@ -187,7 +187,7 @@ public class ListenJobsTest {
         await("the removal", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, aloudShelf().size());
         // 全选, then 删除: the checked books leave the shelf and the list reloads
-        screen.findViewById(R.id.tv_all_select).performClick();
+        Screens.tap(screen, "全选");
         screen.findViewById(R.id.tv_delete_all).performClick();
         await("the batch removal", () -> list.getAdapter().getItemCount() == 0);
         assertTrue(aloudShelf().isEmpty());
@@ -518,8 +518,7 @@ public class ListenJobsTest {
         RecyclerView shelf = screen.findViewById(R.id.recyclerView);
         await("the shelf", () -> shelf.getAdapter().getItemCount() == 1);
         assertEquals("104", ((BookInfoBean) adapter(shelf).getItem(0)).getBookId());
-        screen.findViewById(R.id.tvDownload).performClick();
-        Screens.idle();
+        Screens.tap(screen, "下载");
         RecyclerView downloaded = screen.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recyclerView);
         await("the downloads", () -> downloaded.getAdapter() != null && downloaded.getAdapter().getItemCount() == 1);
         assertEquals("104", ((BookInfoBean) adapter(downloaded).getItem(0)).getBookId());
