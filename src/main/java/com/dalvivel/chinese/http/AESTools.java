@@ -54,7 +54,7 @@ public class AESTools {
 
             return new String(bytes);
         }catch (Exception e){
-            return "";
+            return null;
         }
 
     }
