@@ -78,9 +78,9 @@ public class RequestEncryptInterceptor implements Interceptor {
 				try {
 					Buffer buffer = new Buffer();
 					originalRequestBody.writeTo(buffer);//写入缓存。
-					// The whole body is URL-decoded, then split on & and =. For example, "a=1&b=2"
-					// becomes {"a":"1","b":"2"}.
-					requestBodyStr = URLDecoder.decode(buffer.readString(charset).trim(), "utf-8");
+					// The body is split on & and =, then each name and value is URL-decoded. For
+					// example, "a=1&b=2" becomes {"a":"1","b":"2"}.
+					requestBodyStr = buffer.readString(charset).trim();
 
 					Map<String, Object> map = new HashMap<>();
 					// An empty body still yields an empty map, so "{}" gets encrypted and sent.
@@ -88,11 +88,12 @@ public class RequestEncryptInterceptor implements Interceptor {
 
 						String[] strs = requestBodyStr.split("&");
 						for (String str : strs) {
-							String[] mm = str.split("=");
-							// A pair without exactly one '=' is dropped; for example, "flag", "k="
-							// and "a=b=c" are all dropped. A repeated key keeps its last value.
+							String[] mm = str.split("=", -1);
+							// A pair without exactly one '=' is dropped; for example, "flag" and
+							// "a=b=c" are dropped, while "k=" keeps an empty value. A repeated key
+							// keeps its last value.
 							if (mm.length == 2) {
-								map.put(mm[0], mm[1]);
+								map.put(URLDecoder.decode(mm[0], "utf-8"), URLDecoder.decode(mm[1], "utf-8"));
 							}
 						}
 					}
