@@ -47,7 +47,7 @@ public class AnswerPresenter extends RxPresenter<AnswerContract.ResponseView> im
                 .subscribeWith(new CommonSubscriber<QuestionsListBean>(mView) {
                     @Override
                     public void onNext(QuestionsListBean data) {
-                        mView.questionBankListSuccess(data);
+                        mView.questionBankList2Success(data);
                     }
                 }));
     }
