@@ -66,9 +66,11 @@ public class BindMobilePresenter extends RxPresenter<BindMobileContract.Response
                         // The shared CommonSubscriber handling runs first, before the rest of this
                         // override.
                         super.onError(e);
-                        ApiException apiException = (ApiException) e;
-                        apiException.getCode();
-                        apiException.getMessage();
+                        if (e instanceof ApiException) {
+                            ApiException apiException = (ApiException) e;
+                            apiException.getCode();
+                            apiException.getMessage();
+                        }
                     }
                 })
         );
