@@ -37,11 +37,13 @@ public class H5AncientPoetryPresenter extends RxPresenter<H5AncientPoetryContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        // The base handler runs first. The throwable is then treated as an
-                        // ApiException, and its code and message go to the view.
+                        // The base handler runs first. If the throwable is an ApiException,
+                        // its code and message then go to the view.
                         super.onError(e);
-                        ApiException apiException = (ApiException) e;
-                        mView.xianSTokenError(apiException.getCode(), apiException.getMessage());
+                        if (e instanceof ApiException) {
+                            ApiException apiException = (ApiException) e;
+                            mView.xianSTokenError(apiException.getCode(), apiException.getMessage());
+                        }
                     }
                 }));
     }

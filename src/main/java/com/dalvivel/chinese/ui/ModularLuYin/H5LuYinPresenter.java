@@ -34,10 +34,12 @@ public class H5LuYinPresenter extends RxPresenter<H5LuYinContract.ResponseView> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Every error arriving here must be an ApiException, or this cast throws
-                        // ClassCastException. super.onError runs before the view is told.
-                        ApiException apiException = (ApiException) e;
-                        mView.xianSTokenError(apiException.getCode(), apiException.getMessage());
+                        // super.onError runs before the view is told. Only an ApiException
+                        // carries a code and message for the view.
+                        if (e instanceof ApiException) {
+                            ApiException apiException = (ApiException) e;
+                            mView.xianSTokenError(apiException.getCode(), apiException.getMessage());
+                        }
                     }
                 })
         );
