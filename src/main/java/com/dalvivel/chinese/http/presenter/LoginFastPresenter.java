@@ -42,11 +42,15 @@ public class LoginFastPresenter extends RxPresenter<LoginFastContract.ResponseVi
 
                     @Override
                     public void onError(Throwable e) {
-                        // Default error handling runs first. The throwable is then read as an
-                        // ApiException for its code and message.
+                        // Default error handling runs first. The view is then told of every
+                        // error; a network or parse failure has no server code and passes -1.
                         super.onError(e);
-                        ApiException apiException = (ApiException) e;
-                        mView.requestLoginFastError(apiException.getCode(), apiException.getMessage());
+                        if (e instanceof ApiException) {
+                            ApiException apiException = (ApiException) e;
+                            mView.requestLoginFastError(apiException.getCode(), apiException.getMessage());
+                        } else {
+                            mView.requestLoginFastError(-1, e.getMessage());
+                        }
                     }
                 }));
     }
