@@ -29,7 +29,7 @@ public interface MaterialChildContract {
         void responseDownload(ResponseBody responseBody);
 
         /**
-         * Only request failures reach this. File-write failures do not.
+         * Request failures and file-write failures both reach this.
          */
         void responseDownloadError();
     }

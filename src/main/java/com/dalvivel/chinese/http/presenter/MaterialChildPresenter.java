@@ -60,12 +60,13 @@ public class MaterialChildPresenter
                 .observeOn(Schedulers.io()).doOnNext(new Consumer<ResponseBody>() {
             @Override
             public void accept(ResponseBody responseBody) throws Exception {
-                // The directory is not created here. If it is missing, FileOutputStream fails and
-                // writeFile only logs the error.
+                // The directory is created before the file is written, so FileOutputStream can
+                // open the file on a first download.
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "chinese/material/";
                 LogUtil.d("download",path);
                 // The file name is fixed, so each download replaces the previous file.
                 File mediaFile = new File(path,"测试资料.doc");
+                mediaFile.getParentFile().mkdirs();
                 writeFile(responseBody.byteStream(), mediaFile);
             }
         }).doOnError(new Consumer<Throwable>() {
@@ -77,6 +78,7 @@ public class MaterialChildPresenter
             @Override
             public void onSubscribe(Disposable d) {
                 LogUtil.d("download","doOnError错误");
+                addSubscribe(d);
             }
 
             @Override
@@ -98,8 +100,8 @@ public class MaterialChildPresenter
     }
 
     /**
-     * Copies the stream into mediaFile in 1024-byte chunks. IOExceptions are logged and swallowed,
-     * so a failed write still ends in responseDownload rather than responseDownloadError.
+     * Copies the stream into mediaFile in 1024-byte chunks. IOExceptions are logged and rethrown,
+     * so a failed write ends in responseDownloadError rather than responseDownload.
      */
     private void writeFile(InputStream inputStream, File mediaFile) {
 
@@ -111,15 +113,23 @@ public class MaterialChildPresenter
             FileOutputStream outputStream = new FileOutputStream(mediaFile);
             byte[] buffer = new byte[1024];
             int read;
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
+            try {
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+            } finally {
+                try {
+                    inputStream.close();
+                } finally {
+                    outputStream.close();
+                }
             }
-            inputStream.close();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             LogUtil.d("", "FileNotFoundException");
+            throw new RuntimeException(e);
         } catch (IOException e) {
             LogUtil.d("", "IOException");
+            throw new RuntimeException(e);
         }
 
     }
