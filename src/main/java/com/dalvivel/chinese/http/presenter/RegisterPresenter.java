@@ -49,9 +49,10 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.ResponseView
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Errors reaching this point are expected to be ApiException, the type the
-                        // view callback takes.
-                        mView.requestRegisterError((ApiException) e);
+                        // The view callback takes an ApiException, so a network or parse
+                        // failure is passed on wrapped in one, with code -1.
+                        mView.requestRegisterError(e instanceof ApiException
+                                ? (ApiException) e : new ApiException(e.getMessage(), -1));
                     }
                 }));
     }
