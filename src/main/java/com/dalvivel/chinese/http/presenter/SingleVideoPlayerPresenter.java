@@ -39,7 +39,7 @@ public class SingleVideoPlayerPresenter extends RxPresenter<SingleVideoPlayerCon
                         // The shared error handling runs first, and only then does the view get
                         // the code to react in its own way.
                         super.onError(e);
-                        mView.requestVideoUrlError(((ApiException) e).getCode());
+                        mView.requestVideoUrlError(e instanceof ApiException ? ((ApiException) e).getCode() : -1);
                     }
                 })
         );

@@ -111,8 +111,10 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ApiException apiException = (ApiException) e;
-                        mView.requestVideoUrlError(apiException.getCode());
+                        if (e instanceof ApiException) {
+                            ApiException apiException = (ApiException) e;
+                            mView.requestVideoUrlError(apiException.getCode());
+                        }
                     }
                 })
         );
