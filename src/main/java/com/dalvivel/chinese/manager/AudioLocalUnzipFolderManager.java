@@ -14,8 +14,8 @@ public class AudioLocalUnzipFolderManager {
 
 
     /**
-     * The ".<folder>.zip" archive is removed first. Every listed name that contains the given id
-     * counts as a copy; when there is more than one, all but the highest version are deleted. For
+     * The ".<folder>.zip" archive is removed first. Every listed name that ends with "_" and the
+     * given id counts as a copy; when there is more than one, all but the highest version are deleted. For
      * example, ".3_12" and ".5_12" leave only ".5_12". Any exception is just logged.
      */
     public static void deleteLowVersionAudioUnzipFolder(String currentAudioUnzipFolder) {
@@ -34,7 +34,7 @@ public class AudioLocalUnzipFolderManager {
 
             for (int i = 0; i < localAudioUnzipFileList.size(); i++) {
 
-                if (localAudioUnzipFileList.get(i).contains(currentAudioUnzipFolder)) {
+                if (localAudioUnzipFileList.get(i).endsWith("_".concat(currentAudioUnzipFolder))) {
                     currentAudioUnzipFolderList.add(localAudioUnzipFileList.get(i));
                 }
             }
