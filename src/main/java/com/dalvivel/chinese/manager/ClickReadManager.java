@@ -227,7 +227,7 @@ public class ClickReadManager {
                     dialogDownload.dismiss();
 
                     //开始解压
-                    unZipFile(new File(zipFilePath), zipFileRootPath, version);
+                    unZipFile(result, zipFileRootPath, version);
 
                 }
 
