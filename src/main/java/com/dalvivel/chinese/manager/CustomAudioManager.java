@@ -182,16 +182,15 @@ public class CustomAudioManager {
             RequestParams params = new RequestParams(downloadUrl);
             params.setSaveFilePath(savePath);
             params.setAutoRename(true);
-            // Copies are needed because the anonymous callback can only capture effectively final
+            // A copy is needed because the anonymous callback can only capture effectively final
             // locals.
-            String finalSavePath = savePath;
             String finalAudioPath = audioPath;
             x.http().get(params, new Callback.ProgressCallback<File>() {
                 @Override
                 public void onSuccess(File result) {
                     downloadDialog.dismiss();
                     // 下载完成，解压
-                    unZipFile(new File(finalSavePath), finalAudioPath);
+                    unZipFile(result, finalAudioPath);
                 }
 
                 @Override
@@ -274,6 +273,7 @@ public class CustomAudioManager {
                         // zip is deleted so the next attempt downloads again.
                         DownloadFilesManager.deleteDir(zipFile);
                         CustomToast.shortShow("解压失败");
+                        ((SimpleA) context).dismissLoading();
                         if (onUnzipFolderListener != null) {
                             onUnzipFolderListener.fail();
                         }
