@@ -174,7 +174,7 @@ public class DownloadFilesManager {
         // Directory entries are created by mkdir without the version prefix. File entries are
         // written under "." + version + "_" + name, so version "3" and entry "u1/a.mp3" produce
         // ".3_u1/a.mp3". Any exception returns FAIL, and files already written stay on disk.
-        ZipFile zfile;
+        ZipFile zfile = null;
         try {
             zfile = new ZipFile(zipFile);
             Enumeration zList = zfile.entries();
@@ -193,23 +193,32 @@ public class DownloadFilesManager {
                 } else {
                     String entryName = "." + version + "_" + ze.getName();
                     requireInsideFolder(folderPath, new File(folderPath, entryName));
-                    File outFile = requireInsideFolder(folderPath, getRealFileName(folderPath, entryName));
-                    OutputStream os = new BufferedOutputStream(
+                    File outFile = requireInsideFolder(folderPath, entryName.contains("/")
+                            ? getRealFileName(folderPath, entryName)
+                            : new File(folderPath, new String(entryName.getBytes("8859_1"), "GB2312")));
+                    try (OutputStream os = new BufferedOutputStream(
                             new FileOutputStream(outFile));
-                    InputStream is = new BufferedInputStream(zfile.getInputStream(ze));
-                    int readLen;
-                    // Copies in 1024-byte chunks until read returns -1.
-                    while ((readLen = is.read(buf, 0, 1024)) != -1) {
-                        os.write(buf, 0, readLen);
+                         InputStream is = new BufferedInputStream(zfile.getInputStream(ze))) {
+                        int readLen;
+                        // Copies in 1024-byte chunks until read returns -1.
+                        while ((readLen = is.read(buf, 0, 1024)) != -1) {
+                            os.write(buf, 0, readLen);
+                        }
                     }
-                    is.close();
-                    os.close();
                 }
             }
             zfile.close();
         } catch (Exception e) {
             LogUtil.e("LogUtil", e.getMessage(), "");
             return FAIL;
+        } finally {
+            if (zfile != null) {
+                try {
+                    zfile.close();
+                } catch (IOException e) {
+                    LogUtil.e("LogUtil", e.getMessage(), "");
+                }
+            }
         }
         return SUCCESS;
     }
@@ -291,9 +300,8 @@ public class DownloadFilesManager {
         // Lines are joined with no separator between them. Any error, including a missing file,
         // returns the text read so far, or "" if nothing was read.
         String result = "";
-        try {
-            FileInputStream in = new FileInputStream(filePath);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(in));
+        try (FileInputStream in = new FileInputStream(filePath);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(in))) {
             String line = null;
             while ((line = bufferedReader.readLine()) != null) {
                 result = result + line;
