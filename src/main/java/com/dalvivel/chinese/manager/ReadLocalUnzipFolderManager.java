@@ -18,7 +18,7 @@ public class ReadLocalUnzipFolderManager {
             List<String> bookUnzipFolderList = DownloadFilesManager.getFilesAllName(DownloadFilesManager.PATH_READ);
             List<String> currentBookUnzipFolderList = new ArrayList<>();
             for (int i = 0; i < bookUnzipFolderList.size(); i++) {
-                if(bookUnzipFolderList.get(i).contains(bookId)){
+                if(bookUnzipFolderList.get(i).indexOf("_") >= 0 && bookUnzipFolderList.get(i).substring(bookUnzipFolderList.get(i).indexOf("_") + 1).equals(bookId)){
                     currentBookUnzipFolderList.add(bookUnzipFolderList.get(i));
                 }
             }
