@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 
 import com.dalvivel.chinese.ui.Dialog.DialogDownload;
 import com.dalvivel.chinese.ui.Dialog.DialogHint;
+import com.dalvivel.chinese.util.CustomToast;
 
 import java.io.File;
 import java.util.List;
@@ -55,7 +56,7 @@ public class UpdateApkManager {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                CustomToast.shortShow("下载错误");
             }
 
             @Override
