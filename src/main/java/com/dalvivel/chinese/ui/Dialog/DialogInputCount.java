@@ -76,9 +76,8 @@ public class DialogInputCount extends Dialog {
                    CustomToast.show("请输入题目数量");
                    return;
                }
-               // This check compares the text "0" itself. The upper bound below is checked on the
-               // parsed number.
-               if ("0".equals(str)){
+               // This check, like the upper bound below, is made on the parsed number.
+               if (Integer.parseInt(str)<=0){
                    CustomToast.show("请输入大于0的数量");
                    return;
                }
