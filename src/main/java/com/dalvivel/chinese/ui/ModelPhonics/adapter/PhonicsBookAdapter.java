@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dalvivel.chinese.databinding.ItemBookInfo1Binding;
 import com.dalvivel.chinese.ui.ModelPhonics.data.SpellListResponse;
 import com.dalvivel.chinese.util.UiUtils;
@@ -70,11 +71,14 @@ public abstract class PhonicsBookAdapter extends RecyclerView.Adapter<PhonicsBoo
         public void bind(int option) {
             // 设置标签
             binding.tvName.setText(list.get(option).getName());
-            // getThumb must not be null. An empty string skips loading. Covers are loaded with all
-            // corners rounded, using 8.
+            // getThumb must not be null. An empty string skips loading, cancels a load still running
+            // for this view and clears the cover. Covers are loaded with all corners rounded, using 8.
             if (!list.get(option).getThumb().isEmpty()) {
                 ImageLoader.loadImageAllCorners(binding.getRoot().getContext(), list.get(option).getThumb()
                         , binding.ivDisplay, 8);
+            } else {
+                Glide.with(binding.ivDisplay).clear(binding.ivDisplay);
+                binding.ivDisplay.setImageDrawable(null);
             }
 
             // The size is set on every bind, so recycled views always get the fixed cover size.
