@@ -162,6 +162,7 @@ public class ChooseFragment extends SimpleF implements View.OnClickListener {
 
             AssetFileDescriptor assetFileDescriptor = requireActivity().getAssets().openFd(fileName);
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
 
@@ -187,6 +188,15 @@ public class ChooseFragment extends SimpleF implements View.OnClickListener {
             Uri uri=Uri.parse(spellBeanX.getSound_path());
             exoPlayerHelper.prepareMedia(uri,false);
             exoPlayerHelper.start();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
