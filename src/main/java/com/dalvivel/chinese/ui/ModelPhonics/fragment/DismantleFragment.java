@@ -187,20 +187,20 @@ public class DismantleFragment extends SimpleF implements View.OnClickListener {
             }
         }
         Log.i("getStatus", "isRight: " + isRight);
-        // The result image and the event are set only when no cue is still playing, but ivStatus
-        // is shown either way.
+        // A cue plays only when no cue is still playing. The image and the right answer's event are
+        // always set, and ivStatus is shown either way.
         if (isRight) {
             //如果是正确的
             if (!isPlaying) {
                 playAudioFromAssets("right_audio.mp3");
-                binding.ivStatus.setImageResource(R.mipmap.icon_phonics_right);
-                EventBus.getDefault().post(new PhonicsEvent(3));
             }
+            binding.ivStatus.setImageResource(R.mipmap.icon_phonics_right);
+            EventBus.getDefault().post(new PhonicsEvent(3));
         } else {
             if (!isPlaying) {
                 playAudioFromAssets("error_audio.mp3");
-                binding.ivStatus.setImageResource(R.mipmap.icon_phonics_error);
             }
+            binding.ivStatus.setImageResource(R.mipmap.icon_phonics_error);
         }
         binding.ivStatus.setVisibility(View.VISIBLE);
     }
@@ -221,7 +221,11 @@ public class DismantleFragment extends SimpleF implements View.OnClickListener {
             }
 
             AssetFileDescriptor assetFileDescriptor = requireActivity().getAssets().openFd(fileName);
-            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            } finally {
+                assetFileDescriptor.close();
+            }
             mediaPlayer.prepare();
             mediaPlayer.start();
 
