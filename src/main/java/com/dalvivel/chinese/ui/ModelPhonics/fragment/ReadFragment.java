@@ -48,7 +48,7 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
     private FragmentPhonicsReadBinding binding;
     private BookDetailResponse.CourseBean.SpellBeanX spellBeanX;
     private XianSheanTokenBean xianSheanTokenBean;
-    private SingEngine mEngine;
+    private volatile SingEngine mEngine;
     private ExoPlayerHelper exoPlayerHelper;
     private SpeechRadarPopWindow speechRadarPopWindow;
     private String appKey;
@@ -111,9 +111,9 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
             Log.i("StudyFragment", "initEventAndData: " + spellBeanX.getImage_path());
         }
         // Press and hold to record. ACTION_DOWN starts scoring and shows the radar popup, and
-        // ACTION_UP stops and hides it. Returning true on DOWN is what lets this view receive the
-        // later UP. Every other action, including ACTION_CANCEL, returns false and runs neither
-        // stop() nor dismiss().
+        // ACTION_UP or ACTION_CANCEL stops and hides it. Returning true on DOWN is what lets this
+        // view receive the later UP. Every other action returns false and runs neither stop() nor
+        // dismiss().
         binding.llTest.setOnTouchListener((view, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
@@ -121,6 +121,7 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
                     speechRadarPopWindow.show();
                     return true;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     stop();
                     speechRadarPopWindow.dismiss();
                     return true;
@@ -138,6 +139,9 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
         // The radar popup is closed whenever the fragment leaves the foreground, even if the
         // finger is still down.
         speechRadarPopWindow.dismiss();
+        if (exoPlayerHelper.isPlaying()) {
+            exoPlayerHelper.stop();
+        }
     }
 
     /**
@@ -193,9 +197,8 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
      * @param refText 测评的文本
      */
     public void start(String refText) {
-        // Only the token is checked here, not mEngine. If the engine thread has not assigned
-        // mEngine yet, the failure lands in the catch below and nothing starts.
-        if (xianSheanTokenBean == null) {
+        // A missing token or engine, or any exception, shows a message to the user.
+        if (xianSheanTokenBean == null || mEngine == null) {
             CustomToast.show("获取语音评测鉴权信息失败");
             return;
         }
@@ -213,6 +216,7 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
             mEngine.start();
         } catch (Exception e) {
             e.printStackTrace();
+            CustomToast.show("获取语音评测鉴权信息失败");
         }
     }
 
@@ -238,7 +242,9 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
      * 回放录音
      */
     private void playback() {
-        mEngine.playback();
+        if (mEngine != null) {
+            mEngine.playback();
+        }
     }
 
     /**
@@ -273,7 +279,9 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
             // Both the recording replay and the word audio are stopped before the last recording
             // is replayed. onResult enables this view once a score arrives.
             case R.id.tvPlayBack:
-                mEngine.stopPlayBack();
+                if (mEngine != null) {
+                    mEngine.stopPlayBack();
+                }
                 if (exoPlayerHelper.isPlaying()) {
                     exoPlayerHelper.stop();
                 }
@@ -285,8 +293,8 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
     @Override
     public void xianSTokenSuccess(XianSheanTokenBean xianSheanTokenBean) {
         LogUtil.d("LogUtil", "xianSTokenSuccess");
-        // The token is stored before the expire_at check, so start() passes its null check even
-        // when no engine gets built.
+        // The token is stored before the expire_at check; start() also checks that an engine
+        // was built.
         this.xianSheanTokenBean = xianSheanTokenBean;
         if (TextUtils.isEmpty(xianSheanTokenBean.getExpire_at())) {
             LogUtil.e("LogUtil", "getExpire_at为null", "");
@@ -298,8 +306,8 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
     }
 
     /**
-     * Runs on a new thread. mEngine is assigned before configuration finishes, so the UI thread
-     * can see a non-null engine that has not been created yet. Configuration ends with
+     * Runs on a new thread. mEngine is assigned only after configuration finishes, so the UI
+     * thread never sees an engine that has not been created yet. Configuration ends with
      * createEngine, and the auth info and timeouts are set after it.
      */
     public void initEngine(String warrantId, long authTimeout) {
@@ -309,7 +317,7 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
                 try {
                     // requireContext throws if the fragment is detached, and the catch below only
                     // logs that.
-                    mEngine = SingEngine.newInstance(requireContext());
+                    SingEngine mEngine = SingEngine.newInstance(requireContext());
                     mEngine.setListener(new OnRealTimeResultListener() {
                         /**
                          * 开始录音回调
@@ -456,6 +464,7 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
                         public void onWarrantIdNeedUpdate() {
                         }
                     });
+                    ReadFragment.this.mEngine = mEngine;
 
                 } catch (Exception e) {
                     LogUtil.e("LogUtil", e.toString(), "");
