@@ -172,18 +172,18 @@ public class SpellFragment extends SimpleF implements View.OnClickListener {
         }
         Log.i("getStatus", "isRight: " + isRight);
         if (isRight) {
-            // While a sound is still playing, no new sound, icon or event is produced, but the
-            // status view is still made visible.
+            // While a sound is still playing, no new sound is produced, but the icon is still
+            // updated, a correct answer still posts its event and the status view is made visible.
             if (!isPlaying) {
                 playAudioFromAssets("right_audio.mp3");
-                binding.ivStatus.setImageResource(R.mipmap.icon_phonics_right);
-                EventBus.getDefault().post(new PhonicsEvent(4));
             }
+            binding.ivStatus.setImageResource(R.mipmap.icon_phonics_right);
+            EventBus.getDefault().post(new PhonicsEvent(4));
         } else {
             if (!isPlaying) {
                 playAudioFromAssets("error_audio.mp3");
-                binding.ivStatus.setImageResource(R.mipmap.icon_phonics_error);
             }
+            binding.ivStatus.setImageResource(R.mipmap.icon_phonics_error);
         }
 
         binding.ivStatus.setVisibility(View.VISIBLE);
@@ -203,7 +203,11 @@ public class SpellFragment extends SimpleF implements View.OnClickListener {
                 mediaPlayer.reset();
             }
             AssetFileDescriptor assetFileDescriptor = requireActivity().getAssets().openFd(audioFileName);
-            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            } finally {
+                assetFileDescriptor.close();
+            }
             // Synchronous prepare blocks the caller until the asset is ready.
             mediaPlayer.prepare();
             mediaPlayer.start();
