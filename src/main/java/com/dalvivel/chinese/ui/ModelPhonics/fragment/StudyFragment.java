@@ -59,7 +59,7 @@ import org.json.JSONObject;
 public class StudyFragment extends BaseF<StudyPresenter> implements StudyContract.ResponseView, View.OnClickListener {
     private FragmentPhonicsStudyBinding binding;
 
-    private SingEngine mEngine;
+    private volatile SingEngine mEngine;
     private String appKey;
     private String appSecret;
     private XianSheanTokenBean xianSheanTokenBean;
@@ -222,7 +222,7 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
             }
 
 
-            if (spellBeanX.getSentences() != null) {
+            if (spellBeanX.getSentences() != null && spellBeanX.getSentences().size() > 0) {
                 layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
                 binding.tvSpeaker.setOnClickListener(this);
 
@@ -305,11 +305,11 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
 
     /**
      * Scores refText as an English sentence. rank 100 asks for a 0–100 score scale. The token's
-     * user id goes into the start request. Any exception, including one from a missing engine, is
-     * only printed.
+     * user id goes into the start request. A missing engine or any exception shows a message to
+     * the user.
      */
     public void start(String refText) {
-        if (xianSheanTokenBean == null) {
+        if (xianSheanTokenBean == null || mEngine == null) {
             CustomToast.show("获取语音评测鉴权信息失败");
             return;
         }
@@ -334,6 +334,7 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
             mEngine.start();
         } catch (Exception e) {
             e.printStackTrace();
+            CustomToast.show("获取语音评测鉴权信息失败");
         }
     }
 
@@ -424,7 +425,9 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
                     public void recordingBack(int index) {
                         // Engine playback and the ExoPlayer are both stopped first, so the user's
                         // recording never overlaps another clip.
-                        mEngine.stopPlayBack();
+                        if (mEngine != null) {
+                            mEngine.stopPlayBack();
+                        }
                         if (exoPlayerHelper.isPlaying()) {
                             exoPlayerHelper.stop();
                         }
@@ -433,7 +436,9 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
 
                     @Override
                     public void originalSoundtrack(int index) {
-                        mEngine.stopPlayBack();
+                        if (mEngine != null) {
+                            mEngine.stopPlayBack();
+                        }
                         if (exoPlayerHelper.isPlaying()) {
                             exoPlayerHelper.stop();
                         }
@@ -444,7 +449,7 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
                 };
                 // The dialog opens only when there is at least one sentence. It is kept in
                 // readDialog so that onResult can push the score into it.
-                if (spellBeanX.getSentences().size() > 0) {
+                if (spellBeanX.getSentences() != null && spellBeanX.getSentences().size() > 0) {
                     readDialog = ReadDialog.newInstance(spellBeanX.getSentences(), sentencesIndex,spellBeanX.getWord(), readRecordingListener);
                     readDialog.show(requireActivity().getSupportFragmentManager(), "ReadDialog");
                 }
@@ -453,19 +458,23 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
     }
 
     private void stop() {
-        mEngine.stop();
+        if (mEngine != null) {
+            mEngine.stop();
+        }
     }
 
     private void playback() {
-        mEngine.playback();
+        if (mEngine != null) {
+            mEngine.playback();
+        }
     }
 
     @Override
     public void xianSTokenSuccess(XianSheanTokenBean bean) {
         // The token bean carries the warrant id, so it is not logged
         LogUtil.d("LogUtil", "xianSTokenSuccess");
-        // The bean is stored before expire_at is checked, so start() passes its null check even
-        // when no engine was built.
+        // The bean is stored before expire_at is checked; start() also checks that an engine
+        // was built.
         this.xianSheanTokenBean = bean;
         if (TextUtils.isEmpty(bean.getExpire_at())) {
             LogUtil.e("LogUtil", "getExpire_at为null", "");
@@ -487,10 +496,10 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
             public void run() {
                 try {
                     // 初始化评测引擎
-                    mEngine = SingEngine.newInstance(requireContext());
+                    final SingEngine engine = SingEngine.newInstance(requireContext());
 
                     // 设置评测引擎的监听器，接收评测引擎的各种状态
-                    mEngine.setListener(new OnRealTimeResultListener() {
+                    engine.setListener(new OnRealTimeResultListener() {
                         @Override
                         public void onReady() {
                             LogUtil.d("LogUtil", "-----引擎初始化成功回调");
@@ -575,7 +584,7 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
                         }
                     });
 
-                    mEngine.setAudioErrorCallback(new AudioErrorCallback() {
+                    engine.setAudioErrorCallback(new AudioErrorCallback() {
                         @Override
                         public void onAudioError(int i) {
                             LogUtil.e("LogUtil","录音器初始化错误的回调errorCode:"+i);
@@ -583,32 +592,33 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
                     });
 
                     // 设置引擎初始化参数
-                    mEngine.setAudioType(AudioTypeEnum.WAV);
-                    mEngine.setServerType(CoreProvideTypeEnum.CLOUD);
-                    mEngine.setLogLevel(4l);
-                    mEngine.disableVolume();// 禁用音量变化回调
-                    mEngine.setOpenVad(false, null); // 不启动端点检测vad
+                    engine.setAudioType(AudioTypeEnum.WAV);
+                    engine.setServerType(CoreProvideTypeEnum.CLOUD);
+                    engine.setLogLevel(4l);
+                    engine.disableVolume();// 禁用音量变化回调
+                    engine.setOpenVad(false, null); // 不启动端点检测vad
                     // The app key and secret are read in initEventAndData, which runs before the
                     // token callback can arrive.
-                    JSONObject engineInitCfg = mEngine.buildInitJson(appKey, appSecret);
-                    mEngine.setNewCfg(engineInitCfg);
+                    JSONObject engineInitCfg = engine.buildInitJson(appKey, appSecret);
+                    engine.setNewCfg(engineInitCfg);
 
                     // 根据以上参数创建引擎
-                    mEngine.createEngine();
+                    engine.createEngine();
 
                     // 设置鉴权信息
                     // warrantId  鉴权码
-                    mEngine.setAuthInfo(warrantId, authTimeout);
+                    engine.setAuthInfo(warrantId, authTimeout);
 
-                    mEngine.setServerTimeout(3000);
-                    mEngine.setServerTimeout(10000);
+                    engine.setServerTimeout(3000);
+                    engine.setServerTimeout(10000);
                     // 授权码需要更新时的回调
-                    mEngine.setWarrantIdNeedUpdateCallback(new WarrantIdNeedUpdateCallback() {
+                    engine.setWarrantIdNeedUpdateCallback(new WarrantIdNeedUpdateCallback() {
                         @Override
                         public void onWarrantIdNeedUpdate() {
 
                         }
                     });
+                    mEngine = engine;
                 } catch (Exception e) {
                     LogUtil.e("LogUtil", e.toString(), "");
                     e.printStackTrace();
