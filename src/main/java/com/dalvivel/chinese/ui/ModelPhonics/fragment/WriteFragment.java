@@ -140,23 +140,23 @@ public class WriteFragment extends SimpleF implements View.OnClickListener {
     }
 
     /**
-     * While a sound is still playing, neither the sound nor the icon changes, but the status icon
-     * is still made visible.
+     * While a sound is still playing, the sound does not change, but the status icon is still
+     * updated and made visible.
      */
     private void getStatus() {
         if (binding.tvControl.getText().equals(spellBeanX.getWord())) {
             //回答正确
             if (!isPlaying) {
                 playAudioFromAssets("right_audio.mp3");
-                binding.ivStatus.setImageResource(R.mipmap.icon_phonics_right);
             }
+            binding.ivStatus.setImageResource(R.mipmap.icon_phonics_right);
 
         } else {
             //回答错误
             if (!isPlaying) {
                 playAudioFromAssets("error_audio.mp3");
-                binding.ivStatus.setImageResource(R.mipmap.icon_phonics_error);
             }
+            binding.ivStatus.setImageResource(R.mipmap.icon_phonics_error);
         }
         binding.ivStatus.setVisibility(View.VISIBLE);
     }
@@ -175,10 +175,11 @@ public class WriteFragment extends SimpleF implements View.OnClickListener {
             }
             AssetFileDescriptor afd = requireActivity().getAssets().openFd(audioFileName);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
-            // The completion listener clears this again, so getStatus skips feedback until this
-            // sound ends.
+            // The completion listener clears this again, so getStatus plays no new sound until
+            // this one ends.
             isPlaying = true;
 
             mediaPlayer.setOnCompletionListener(mp -> isPlaying = false);
