@@ -71,8 +71,8 @@ public class FourLinesTextView extends AppCompatTextView {
         // padding.
         for (int i = 0; i < lineCount; i++) {
             // 获取每行的行顶和行底位置
-            float top = layout.getLineTop(i);
-            float bottom = layout.getLineBottom(i);
+            float top = layout.getLineTop(i) + getTotalPaddingTop();
+            float bottom = layout.getLineBottom(i) + getTotalPaddingTop();
             // E.g. a line from 0 to 60 gets rules at 0, 20, 40 and 60.
             float height = bottom - top;
 
