@@ -180,6 +180,7 @@ public class ReadDialog extends DialogFragment {
                     binding.mSpeechRadarView.startAnimation();
                     return true;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (readRecordingListener != null) {
                         readRecordingListener.stopRecording();
                     }
