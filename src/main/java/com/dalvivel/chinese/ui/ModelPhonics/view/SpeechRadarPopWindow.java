@@ -1,6 +1,8 @@
 package com.dalvivel.chinese.ui.ModelPhonics.view;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +38,18 @@ public class SpeechRadarPopWindow extends PopupWindow {
         // The animation starts before the popup appears, and dismiss() stops it, so each show is
         // paired with a stop.
         binding.mAudioVisualizerView.startAnimation();
-        showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
+        showAtLocation(findAnchor(binding.getRoot()), Gravity.CENTER, 0, 0);
+    }
+
+    private static View findAnchor(View fallback) {
+        Context context = fallback.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return ((Activity) context).getWindow().getDecorView();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return fallback;
     }
 
     /**
