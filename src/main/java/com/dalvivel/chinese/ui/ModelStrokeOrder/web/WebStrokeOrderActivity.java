@@ -108,6 +108,9 @@ public class WebStrokeOrderActivity extends SimpleA {
             case PlayCompletedVoice:
                 // Stops any stroke audio before the completion sound plays.
                 exoPlayer.stop();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(this, R.raw.complet_voice);
                 mediaPlayer.start();
                 break;
