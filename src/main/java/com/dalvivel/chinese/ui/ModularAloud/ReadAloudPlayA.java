@@ -112,6 +112,7 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
                 CustomToast.show("该章节数据存在异常，请联系客服");
                 // Returning here skips everything below, so no player, adapter or titles are set
                 // up for this page.
+                finish();
                 return;
             }
             String[] split2 = s.split(":");
@@ -132,11 +133,12 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
             Map<String, String> headers = new HashMap<>();
             headers.put("Referer", App.getInstance().getHttpReferer());
             mediaPlayer.setDataSource(context, Uri.parse(audioUrl), headers);
-            // Preparation is asynchronous and onPrepared does nothing. Playback starts only from a
-            // user action.
+            // Preparation is asynchronous and onPrepared only marks the player ready. Playback
+            // starts only from a user action; taps before that are ignored.
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             LogUtil.e("LogUtil", e.getMessage(), "");
+            CustomToast.show("该章节数据存在异常，请联系客服");
         }
 
         readAloudListAdapter = new ReadAloudListAdapter(this);
@@ -160,6 +162,8 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
     }
 
     public MediaPlayer mediaPlayer = null;
+
+    private boolean isPrepared = false;
 
     @Override
     public void finish() {
@@ -206,6 +210,9 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
      * 列表项点击-顺序播放
      */
     private void itemClickSunXuPlay(int position) {
+        if (!isPrepared) {
+            return;
+        }
         playAudio(position);
         binding.listView.smoothScrollToPosition(CURRENT_PLAY_AUDIO_POSITION);
         thisHandle.sendEmptyMessageDelayed(ACTION_MODE_SEQUENCE, timeInterval(position));
@@ -217,6 +224,9 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
      * 单句循环
      */
     private void itemClickDanJuPlay(int position) {
+        if (!isPrepared) {
+            return;
+        }
         playAudio(position);
         // Also used by repeat mode and the arrow buttons. Message 1 pauses playback when the next
         // sentence would begin.
@@ -244,26 +254,33 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
                 // Every mode change pauses playback and clears the play state. The user restarts
                 // with the play button.
                 new DialogAudioPlayModel(context, currentPlayMode, mode -> {
+                    thisHandle.removeCallbacksAndMessages(null);
                     switch (mode) {
                         case ACTION_MODE_SINGLE:
                             CustomToast.shortShow("单句播放");
                             currentPlayMode = ACTION_MODE_SINGLE;
                             binding.imgOpenClose.setSelected(false);
-                            mediaPlayer.pause();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             binding.tvShunXu.setText("单句播放");
                             break;
                         case ACTION_MODE_REPEAT:
                             CustomToast.shortShow("单句循环");
                             currentPlayMode = ACTION_MODE_REPEAT;
                             binding.imgOpenClose.setSelected(false);
-                            mediaPlayer.pause();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             binding.tvShunXu.setText("单句循环");
                             break;
                         case ACTION_MODE_SEQUENCE:
                             CustomToast.shortShow("顺序播放");
                             currentPlayMode = ACTION_MODE_SEQUENCE;
                             binding.imgOpenClose.setSelected(false);
-                            mediaPlayer.pause();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             binding.tvShunXu.setText("顺序播放");
                             break;
                     }
@@ -313,6 +330,9 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
                         itemClickDanJuPlay(CURRENT_PLAY_AUDIO_POSITION);
                         break;
                     case ACTION_MODE_SEQUENCE:
+                        if (!isPrepared) {
+                            return;
+                        }
                         if (binding.imgOpenClose.isSelected()) {
                             binding.imgOpenClose.setSelected(false);
                             mediaPlayer.pause();
@@ -359,6 +379,7 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
+        isPrepared = true;
     }
 
     @Override
