@@ -133,7 +133,7 @@ public class AudioDetailsPlayActivity extends SimpleA implements MediaPlayer.OnP
 
     /**
      * The caller must have reset the player before this runs. The button is marked as playing at
-     * once; actual playback starts in onPrepared. A failure is only logged.
+     * once; actual playback starts in onPrepared. A failure is logged and the player is stopped.
      */
     private void prepareAsync(int position) {
         binding.imgOpenClose.setSelected(true);
@@ -146,6 +146,7 @@ public class AudioDetailsPlayActivity extends SimpleA implements MediaPlayer.OnP
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             LogUtil.e("LogUtil", "prepareAsync异常" + e.getMessage(), "");
+            mediaPlayerStop();
         }
     }
 
