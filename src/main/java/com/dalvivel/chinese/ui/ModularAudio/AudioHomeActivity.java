@@ -162,6 +162,11 @@ public class AudioHomeActivity extends BaseA<AudioHomePresenter> implements Audi
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        if (binding.srBook.isLoading() && page > 1) {
+            page--;
+        }
+        binding.srBook.finishRefresh(false);
+        binding.srBook.finishLoadMore(false);
         dismissLoadingDelay();
     }
 
@@ -242,7 +247,7 @@ public class AudioHomeActivity extends BaseA<AudioHomePresenter> implements Audi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is advanced before the request and is not lowered again here if the request fails.
+        // page is advanced before the request; showErrorMsg lowers it again if the request fails.
         page++;
         httpData();
     }

@@ -105,6 +105,14 @@ public class CompositionCollectActivity extends BaseA<CompositionCollectPresente
         closeRefresh();
     }
 
+    @Override public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        closeRefresh();
+    }
+
     @Override public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         httpCompositionCollect();

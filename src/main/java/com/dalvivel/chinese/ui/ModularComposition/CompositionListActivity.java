@@ -166,6 +166,14 @@ public class CompositionListActivity extends BaseA<CompositionListPresenter> imp
         closeRefresh();
     }
 
+    @Override public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        closeRefresh();
+    }
+
     @Override public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         httpCompositionListData();

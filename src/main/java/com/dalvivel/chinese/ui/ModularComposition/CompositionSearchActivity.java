@@ -118,6 +118,15 @@ public class CompositionSearchActivity extends BaseA<CompositionSearchPresenter>
         }
     }
 
+    @Override public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
+    }
+
     @Override public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         httpCompositionListData();

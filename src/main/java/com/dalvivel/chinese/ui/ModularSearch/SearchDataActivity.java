@@ -305,6 +305,12 @@ public class SearchDataActivity extends BaseA<SearchPresenter>
     }
 
     @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        closeRefresh();
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshState = 1;
         httpSearch();

@@ -150,6 +150,12 @@ public class ReadAloudBookShelfFragment extends BaseF<ReadAloudBookShelfPresente
     }
 
     @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        closeRefresh();
+    }
+
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         httpData();
     }

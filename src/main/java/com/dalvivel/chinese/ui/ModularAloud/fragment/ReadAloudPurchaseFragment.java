@@ -84,6 +84,12 @@ public class ReadAloudPurchaseFragment extends BaseF<ReadAloudPurchasePresenter>
     }
 
     @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        closeRefresh();
+    }
+
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         httpData();
     }

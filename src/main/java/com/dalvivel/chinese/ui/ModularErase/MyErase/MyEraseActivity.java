@@ -253,6 +253,15 @@ public class MyEraseActivity extends BaseA<MyErasePresenter> implements MyEraseC
     String chooseGrade= "全部";
     String chooseSemester= "全部";
     @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading() && num > 1) {
+            num--;
+        }
+        closeRefresh();
+    }
+
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         num=1;
         mPresenter.getMyEraseList(num);
