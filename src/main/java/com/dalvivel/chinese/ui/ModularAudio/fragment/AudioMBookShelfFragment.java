@@ -142,9 +142,9 @@ public class AudioMBookShelfFragment extends BaseF<AudioBookShelfPresenter> impl
             binding.llBottom.setVisibility(View.VISIBLE);
         }
         isManager = !isManager;
-        // The adapter's delete mode is toggled only when the list has items.
+        // The adapter's delete mode is set to match isManager only when the list has items.
         if (audioGridAdapter.getData().size() > 0) {
-            if (audioGridAdapter.getDelete()) {
+            if (!isManager) {
                 audioGridAdapter.setDelete(false);
             } else {
                 audioGridAdapter.setDelete(true);
