@@ -21,8 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Lists the user's collected compositions, 20 per page. Load-more is switched off, so in practice
- * only page 1 is ever requested.
+ * Lists the user's collected compositions, 20 per page. Further pages are requested through load-more.
  */
 public class CompositionCollectActivity extends BaseA<CompositionCollectPresenter> implements CompositionCollectContract.ResponseView, OnRefreshLoadMoreListener, View.OnClickListener {
     private ActivityCompositionCollectBinding binding;
@@ -52,9 +51,9 @@ public class CompositionCollectActivity extends BaseA<CompositionCollectPresente
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        // With load-more disabled, onLoadMore is not triggered from the list, and page stays at 1
-        // unless onRefresh resets it.
-        binding.refreshLayout.setEnableLoadMore(false);
+        // With load-more enabled, onLoadMore is triggered from the list and advances page; onRefresh
+        // resets it.
+        binding.refreshLayout.setEnableLoadMore(true);
 
         compositionListAdapter = new CompositionListAdapter();
         compositionListAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -75,6 +74,7 @@ public class CompositionCollectActivity extends BaseA<CompositionCollectPresente
         super.onStart();
         // Reloads on every onStart, not just once. Returning from a details screen where an item
         // was uncollected therefore shows the updated list.
+        page = 1;
         httpCompositionCollect();
     }
 
