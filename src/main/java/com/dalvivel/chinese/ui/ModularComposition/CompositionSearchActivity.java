@@ -109,6 +109,8 @@ public class CompositionSearchActivity extends BaseA<CompositionSearchPresenter>
     }
 
     @Override public void requestCompositionListSuccess(CompositionListBean data) {
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (page == 1) {
             // A first page replaces the results, an empty list included; this screen shows no
             // separate empty hint.
