@@ -223,9 +223,16 @@ public class EraseDetailActivity extends BaseA<EraseDetailPresenter> implements 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    InputStream inputStream = response.body().byteStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    saveImageToGallery(bitmap);
+                    try (ResponseBody body = response.body()) {
+                        InputStream inputStream = body.byteStream();
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        if (bitmap == null) {
+                            loading.dismiss();
+                            CustomToast.shortShow("下载失败");
+                            return;
+                        }
+                        saveImageToGallery(bitmap);
+                    }
                 } else {
                     loading.dismiss();
                     CustomToast.shortShow("下载失败");
@@ -254,6 +261,7 @@ public class EraseDetailActivity extends BaseA<EraseDetailPresenter> implements 
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 downloadImage();
             } else {
+                loading.dismiss();
                 Toast.makeText(this, "存储权限被拒绝", Toast.LENGTH_SHORT).show();
             }
         }
@@ -283,9 +291,11 @@ public class EraseDetailActivity extends BaseA<EraseDetailPresenter> implements 
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                loading.dismiss();
                 CustomToast.shortShow("下载失败");
             }
         } else {
+            loading.dismiss();
             CustomToast.shortShow("下载失败");
         }
     }
