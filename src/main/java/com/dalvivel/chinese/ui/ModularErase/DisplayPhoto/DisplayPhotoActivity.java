@@ -288,7 +288,7 @@ public class DisplayPhotoActivity extends BaseA<DisplayPhotoPresenter> implement
         }
         for (int i = 0; i < base64ResultList.size(); i++) {
             // The index keeps names apart when several pages are written in the same millisecond.
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "exam_" + System.currentTimeMillis() + "_" + i + ".jpg";
+            String filePath = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "exam_" + System.currentTimeMillis() + "_" + i + ".jpg";
             BaiduUtils.convertBase64ToFile(base64ResultList.get(i), filePath);
             File file = new File(filePath);
             Log.i("DisplayPhotoPresenter", "base64ResultList: " + file.length());
