@@ -65,6 +65,7 @@ public class DisplayPhotoPresenter extends RxPresenter<DisplayContract.ResponseV
                     @Override
                     public void onFailure(Call<TokenResponse> call, Throwable t) {
                         mView.cancelLoading();
+                        mView.showErrorMsg(t.getMessage());
                     }
                 }
         );
