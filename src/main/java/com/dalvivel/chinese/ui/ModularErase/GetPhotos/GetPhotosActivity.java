@@ -142,6 +142,9 @@ public class GetPhotosActivity extends BaseA<GetPhotosPresenter> implements GetP
 
     //拍照
     private void takePhoto() {
+        if (imageCapture == null) {
+            return;
+        }
         // The loading dialog shown here is dismissed on every end path: capture error, compression
         // error, gallery insert failure, or once the image is added in loadLocalMedia.
         loading.setTitle("处理中").show();
@@ -254,7 +257,14 @@ public class GetPhotosActivity extends BaseA<GetPhotosPresenter> implements GetP
         MediaScannerConnection.scanFile(this, paths, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
-                loadLocalMedia(uri);
+                runOnUiThread(() -> {
+                    if (uri == null) {
+                        loading.dismiss();
+                        CustomToast.shortShow("插入相册失败");
+                        return;
+                    }
+                    loadLocalMedia(uri);
+                });
             }
         });
     }
