@@ -52,7 +52,7 @@ public class MyEraseActivity extends BaseA<MyErasePresenter> implements MyEraseC
         binding = ActivityMyEraseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setStatusBarColorWhite();
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         chooseScrollBottomSheetDialog = new ChooseScrollBottomSheetDialog(activity,true) {
             @Override
