@@ -84,7 +84,7 @@ public class SingEngineManager {
                             LogUtil.d("LogUtil","-----评测结果回调");
                             LogUtil.d("LogUtil", LogUtil.character(result.toString(), ""));
                             // Only the inner "result" object is mapped. If it is missing, the
-                            // error is logged and no ON_RESULT message is sent.
+                            // error is logged and ON_RESULT is sent with an empty bean (score 0).
                             try {
                                 JSONObject resultObj = result.getJSONObject("result");
                                 ResultBean bean = new Gson().fromJson(resultObj.toString(), ResultBean.class);
@@ -96,6 +96,7 @@ public class SingEngineManager {
                             } catch (JSONException e) {
                                 LogUtil.e("LogUtil",e.toString(),"");
                                 e.printStackTrace();
+                                handler.obtainMessage(ON_RESULT, new ResultBean()).sendToTarget();
                             }
                         }
 
@@ -226,8 +227,8 @@ public class SingEngineManager {
         // start之前的参数设置
         try {
             // Each start rebuilds the parameters from scratch. If initEngine has not run, userId
-            // is null here. Exceptions are only printed, so no recording starts and the caller is
-            // not told.
+            // is null here. On an exception no recording starts, and ON_RESULT is sent with an
+            // empty bean (score 0).
             JSONObject jsonParams = new JSONObject();
             jsonParams.put("coreType", coreType);
             jsonParams.put("feedback", 1);
@@ -241,6 +242,7 @@ public class SingEngineManager {
             mEngine.start();
         } catch (Exception e) {
             e.printStackTrace();
+            handler.obtainMessage(ON_RESULT, new ResultBean()).sendToTarget();
         }
 
     }
