@@ -136,6 +136,9 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
                 break;
 
             case R.id.tv_is_collection:
+                if (detailsBean == null) {
+                    break;
+                }
                 // "1" means the book is on the shelf. Deleting needs the rack_id that
                 // requestAddBookShelfSuccess stores.
                 if ("1".equals(detailsBean.getIs_bookrack())) {
@@ -193,6 +196,10 @@ public class HBBookDetailsActivity extends BaseA<PictureBookDetailsPresenter> im
             @Override
             public void onError(String s, String s1, String s2) {
                 LogUtil.e("LogUtil", s2, "");
+                runOnUiThread(() -> {
+                    dismissLoading();
+                    CustomToast.shortShow(s2);
+                });
             }
         });
     }
