@@ -170,10 +170,12 @@ public class AudioMBookShelfFragment extends BaseF<AudioBookShelfPresenter> impl
             case R.id.tv_delete_all:
                 if (audioGridAdapter.getData().size() > 0) {
                     // An empty getIds means nothing is selected. In that case no request is sent
-                    // and no loading view is shown.
+                    // and a toast asks for a selection.
                     if (!TextUtils.isEmpty(audioGridAdapter.getIds())) {
                         showLoading("正在删除..");
                         mPresenter.requestBookShelfDelete(audioGridAdapter.getIds());
+                    } else {
+                        CustomToast.shortShow("请选择");
                     }
                 } else {
                     CustomToast.shortShow("请选择");

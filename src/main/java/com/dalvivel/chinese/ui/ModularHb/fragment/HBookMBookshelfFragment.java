@@ -114,12 +114,14 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
                 break;
             case R.id.tv_delete_all:
                 if(hbGridAdapter.getData().size()>0){
-                    // A delete request is sent only when at least one id is selected. With an
-                    // empty list, a toast is shown instead.
+                    // A delete request is sent only when at least one id is selected. With none
+                    // selected, or an empty list, a toast is shown instead.
                     if(!TextUtils.isEmpty(hbGridAdapter.getIds())){
                         showLoading("正在删除..");
                         LogUtil.d("LogUtil",hbGridAdapter.getIds());
                         mPresenter.requestBookShelfDelete(TokenUtil.getToken(),hbGridAdapter.getIds(),"3");
+                    }else{
+                        CustomToast.shortShow("请选择");
                     }
 
                 }else{

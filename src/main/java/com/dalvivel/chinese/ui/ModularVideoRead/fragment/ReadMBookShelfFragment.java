@@ -188,12 +188,14 @@ public class ReadMBookShelfFragment extends BaseF<BookShelfPresenter> implements
                 }
                 break;
             case R.id.tv_delete_all:
-                // The delete request is sent only when some ids are selected. With items present
-                // but none selected, nothing happens.
+                // The delete request is sent only when some ids are selected. With none selected,
+                // a toast asks for a selection.
                 if (videoReadGridAdapter.getData().size() > 0) {
                     if (!TextUtils.isEmpty(videoReadGridAdapter.getIds())) {
                         showLoading("正在删除..");
                         mPresenter.requestBookShelfDelete(videoReadGridAdapter.getIds());
+                    } else {
+                        CustomToast.shortShow("请选择");
                     }
                 } else {
                     CustomToast.shortShow("请选择");
