@@ -20,7 +20,7 @@ import com.dalvivel.chinese.util.CustomToast;
  * password together.
  */
 public class LoginForgetPwdActivity extends BaseA<ForgetPasswordPresenter> implements ForgetPasswordContract.ResponseView, View.OnClickListener {
-    private boolean isShowPwd = false;
+    private boolean isShowPwd = true;
     private CountDownTimerUtils countDownTimerUtils = null;
     private FragmentNewForgetPwdBinding binding;
 

@@ -32,7 +32,7 @@ public class BindMobileActivity extends BaseA<BindMobilePresenter> implements Bi
         View.OnClickListener {
 
     private ActivityBindMobileBinding binding;
-    private boolean isShowPwd = false;
+    private boolean isShowPwd = true;
     private CountDownTimerUtils countDownTimerUtils = null;
 
     public static void launch(Context context) {
@@ -146,7 +146,7 @@ public class BindMobileActivity extends BaseA<BindMobilePresenter> implements Bi
                 break;
             case R.id.img_show_pwd:
                 // isShowPwd is read before it flips, so it names the mode this tap applies: true
-                // reveals and false masks. It starts at false, so the first tap applies masking.
+                // reveals and false masks. It starts at true, so the first tap reveals.
                 if (isShowPwd) {
                     //显示密码
                     binding.imgShowPwd.setSelected(true);
