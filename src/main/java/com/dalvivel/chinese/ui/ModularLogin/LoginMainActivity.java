@@ -88,7 +88,7 @@ public class LoginMainActivity extends BaseA<LoginPresenter> implements LoginCon
                 finish();
                 break;
             case R.id.img_show_pwd:
-                if (isShowPwd) {
+                if (!isShowPwd) {
                     binding.imgShowPwd.setSelected(true);
                     binding.edtLoginPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
