@@ -55,7 +55,7 @@ public class RegisterActivity extends BaseA<RegisterPresenter> implements Regist
                 finish();
                 break;
             case R.id.img_show_pwd:
-                if (isShowPwd) {
+                if (!isShowPwd) {
                     binding.imgShowPwd.setSelected(true);
                     binding.edtRegisterPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
