@@ -428,7 +428,7 @@ public class H5BeiGuShiActivity extends BaseA<H5AncientPoetryPresenter> implemen
                 ((H5BeiGuShiActivity) context).start(refText);
             }
             else {
-                new DialogHint(context, 24, new DialogHint.OnCallBackListener() {
+                ((Activity) context).runOnUiThread(() -> new DialogHint(context, 24, new DialogHint.OnCallBackListener() {
                     @Override
                     public void callBack(int result) {
                         if (result == 1) {
@@ -451,7 +451,7 @@ public class H5BeiGuShiActivity extends BaseA<H5AncientPoetryPresenter> implemen
                                     });
                         }
                     }
-                }).show();
+                }).show());
             }
         }
 
@@ -462,7 +462,7 @@ public class H5BeiGuShiActivity extends BaseA<H5AncientPoetryPresenter> implemen
                 ((H5BeiGuShiActivity) context).start(refText);
             }
             else {
-                new DialogHint(context, 24, new DialogHint.OnCallBackListener() {
+                ((Activity) context).runOnUiThread(() -> new DialogHint(context, 24, new DialogHint.OnCallBackListener() {
                     @Override
                     public void callBack(int result) {
                         if (result == 1) {
@@ -485,7 +485,7 @@ public class H5BeiGuShiActivity extends BaseA<H5AncientPoetryPresenter> implemen
                                     });
                         }
                     }
-                }).show();
+                }).show());
             }
         }
 

@@ -263,7 +263,7 @@ public class H5LuYinActivity extends BaseA<H5LuYinPresenter> implements H5LuYinC
             try {
                 //停止
                 mediaRecorder.stop();
-            } catch (IllegalStateException e) { //该异常通常在调用stop()方法时,对象的当前状态不允许执行该操作时抛出
+            } catch (RuntimeException e) { //该异常通常在调用stop()方法时,对象的当前状态不允许执行该操作时抛出
                 Log.e("AudioRecord", "停止失败: " + e.getMessage());
             } finally {
                 releaseRecorder();
@@ -635,7 +635,7 @@ public class H5LuYinActivity extends BaseA<H5LuYinPresenter> implements H5LuYinC
         //申请录音权限
         @JavascriptInterface
         public void permissionsRecordAudioMethod() {
-            ((H5LuYinActivity) activity).permissionsRecordAudio();
+            ((H5LuYinActivity) activity).runOnUiThread(() -> ((H5LuYinActivity) activity).permissionsRecordAudio());
         }
 
         //打开会员
