@@ -237,13 +237,15 @@ public class MaterialListFileActivity extends BaseA<MaterialChildPresenter>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshMaterial(OpenMemberSuccessEvent event) {
-        // Re-requests the current page. The response replaces the list only when page is 1.
+        // Reloads from page 1 so the response replaces the list.
+        page = 1;
         mPresenter.requestMaterialFileList(id, String.valueOf(page), String.valueOf(limit));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void purchaseSuccessEvent(PurchaseSuccessEvent event) {
         LogUtil.d("LogUtil", "购买点读组合包资料列表刷新");
+        page = 1;
         mPresenter.requestMaterialFileList(id, String.valueOf(page), String.valueOf(limit));
     }
 
@@ -393,6 +395,7 @@ public class MaterialListFileActivity extends BaseA<MaterialChildPresenter>
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
+                    CustomToast.shortShow("下载失败");
                 }
 
                 @Override
@@ -430,4 +433,15 @@ public class MaterialListFileActivity extends BaseA<MaterialChildPresenter>
 
     }
 
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.srMaterial.isLoading()) {
+            page--;
+            binding.srMaterial.finishLoadMore(false);
+        }
+        if (binding.srMaterial.isRefreshing()) {
+            binding.srMaterial.finishRefresh(false);
+        }
+    }
 }
