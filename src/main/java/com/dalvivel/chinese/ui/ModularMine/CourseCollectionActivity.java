@@ -76,9 +76,8 @@ public class CourseCollectionActivity extends BaseA<CollectionPresenter> impleme
                         }
                     }
                 }).show();
-                // Returning false leaves the long press unconsumed, so other handlers for the
-                // event can still run.
-                return false;
+                // Returning true consumes the long press, so the item click does not also fire.
+                return true;
             }
         });
         binding.rvCollection.setLayoutManager(new LinearLayoutManager(activity));
