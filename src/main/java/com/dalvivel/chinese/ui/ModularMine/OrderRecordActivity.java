@@ -107,6 +107,7 @@ public class OrderRecordActivity extends BaseA<OrderPresenter> implements OrderC
         // On success a dialog is shown, and only choice 1 closes the page. On failure, loading is
         // cleared and an error toast is shown.
         if (model.isUnSignSuccess()){
+            dismissLoading();
             new DialogHint(context, 27, false, false, new DialogHint.OnCallBackListener() {
                 @Override
                 public void callBack(int index) {
