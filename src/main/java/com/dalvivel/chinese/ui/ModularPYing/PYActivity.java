@@ -143,8 +143,7 @@ public class PYActivity extends SimpleA implements View.OnClickListener{
      * logged, and the tap plays nothing.
      */
     private void prepareAsyncAssets(String path) {
-        try {
-            AssetFileDescriptor fileDescriptor = getAssets().openFd(path);
+        try (AssetFileDescriptor fileDescriptor = getAssets().openFd(path)) {
             mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
             mediaPlayer.prepare();
             mediaPlayer.start();
