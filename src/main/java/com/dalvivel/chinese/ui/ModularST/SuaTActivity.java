@@ -180,8 +180,8 @@ public class SuaTActivity extends SimpleA implements View.OnClickListener {
 
     // 教材版本列表，默认选中第一个
     private void httpXkWCbc(String courseId) {
-        // If the server returns an empty list, the version list is cleared but versionId and the
-        // book list keep the previous course's values.
+        // If the server returns an empty list, the version and book lists are cleared but
+        // versionId keeps the previous course's value.
         RequestParams params = new RequestParams(Api.HTTP_XKW_CBC);
         String[] keys = new String[]{"course_id"};
         String[] values = new String[]{courseId};
@@ -197,6 +197,8 @@ public class SuaTActivity extends SimpleA implements View.OnClickListener {
                     versionId = t.get(0).getId();
                     // 版本
                     httpXKWBook();
+                } else {
+                    xkWBookAdapter.setNewInstance(null);
                 }
             }
         });
