@@ -3,6 +3,7 @@ package com.dalvivel.chinese.ui.ModularST;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
 import com.dalvivel.chinese.base.SimpleA;
@@ -64,10 +65,10 @@ public class WebAnswerQuestionsActivity extends SimpleA {
         // String.concat throws on null, so textbookId, title and the user key must all be
         // non-null. session_id is always sent empty, whatever sessionId holds.
         url = Api.H5_HOST.concat(urlEnd).concat(SpUtils.getUserKey())
-                .concat("&textbook_id=").concat(textbookId)
+                .concat("&textbook_id=").concat(Uri.encode(textbookId))
                 .concat("&catalog_id=").concat(String.valueOf(catalogId))
                 .concat("&session_id=").concat("")
-                .concat("&title=").concat(title);
+                .concat("&title=").concat(Uri.encode(title));
 
 
         // "js调原生"方法 1

@@ -440,7 +440,7 @@ public class PracticeJobsTest {
         WebAnswerQuestionsActivity.launch(caller(), "11", 110101, "", "识字1 天地人");
         WebView web = Screens.open(WebAnswerQuestionsActivity.class, started(WebAnswerQuestionsActivity.class)).findViewById(R.id.web);
         assertEquals("https://api.studyapp.example/webview/tingxie/#/pages/takeTest/index?userkey=" + TokenUtil.getToken()
-                + "&textbook_id=11&catalog_id=110101&session_id=&title=识字1 天地人", shadowOf(web).getLastLoadedUrl());
+                + "&textbook_id=11&catalog_id=110101&session_id=&title=%E8%AF%86%E5%AD%971%20%E5%A4%A9%E5%9C%B0%E4%BA%BA", shadowOf(web).getLastLoadedUrl());
     }
 
     // ---------------------------------------------------------------- 78: search
