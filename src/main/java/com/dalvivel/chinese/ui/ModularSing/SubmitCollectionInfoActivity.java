@@ -100,14 +100,19 @@ public class SubmitCollectionInfoActivity extends BaseA<SubmitCollectionInfoPres
 
     @Override
     public void requestSubmitInfoSuccess() {
-        // The popup is shown only when the success dialog's callback runs, and then this page
-        // finishes.
+        // The popup is shown only when the success dialog's callback runs, and this page
+        // finishes once the popup is dismissed.
         new SubmitInfoSuccessDialog(context, () -> {
             new XPopup.Builder(context)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                    .asCustom(new PopupServer(context))
+                    .asCustom(new PopupServer(context) {
+                        @Override
+                        protected void onDismiss() {
+                            super.onDismiss();
+                            finish();
+                        }
+                    })
                     .show();
-            finish();
         }).show();
     }
 }
