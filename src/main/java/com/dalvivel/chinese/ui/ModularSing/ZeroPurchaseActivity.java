@@ -264,6 +264,9 @@ public class ZeroPurchaseActivity extends BaseA<ZeroPurchasePresenter> implement
      */
     private void startTime() {
         showLoading();
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(
                 new TimerTask() {
