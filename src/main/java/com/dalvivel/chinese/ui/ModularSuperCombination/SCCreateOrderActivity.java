@@ -60,6 +60,7 @@ public class SCCreateOrderActivity extends BaseA<ScCreateOrderPresenter> impleme
     private String bookId;
     private SCPurchaseAdapter sCPurchaseAdapter;
     private Timer timer = null;
+    private Disposable aliPayDisposable;
     private String orderNo;
     /**
      * Must be one of the codes the pay-way switch handles, "alipay_app" or "weixin_app". It is
@@ -142,6 +143,9 @@ public class SCCreateOrderActivity extends BaseA<ScCreateOrderPresenter> impleme
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         dismissLoadingDelay();
+        if (aliPayDisposable != null) {
+            aliPayDisposable.dispose();
+        }
         cancelTimer();
     }
 
@@ -308,6 +312,9 @@ public class SCCreateOrderActivity extends BaseA<ScCreateOrderPresenter> impleme
     private void startTime() {
         // The first query runs at once, then one every 2000 ms until cancelTimer. The task runs on
         // the Timer thread, so the presenter call is moved to the UI thread.
+        if (timer != null) {
+            timer.cancel();
+        }
         showLoading();
         timer = new Timer();
         timer.schedule(new TimerTask() {
@@ -344,7 +351,7 @@ public class SCCreateOrderActivity extends BaseA<ScCreateOrderPresenter> impleme
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        aliPayDisposable = d;
                     }
 
                     @Override
