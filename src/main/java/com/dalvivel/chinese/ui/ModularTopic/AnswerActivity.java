@@ -347,7 +347,7 @@ public class AnswerActivity extends BaseA<AnswerPresenter> implements AnswerCont
                     }
                 });
 
-                new Thread(new Runnable() {
+                post(new Runnable() {
                     @Override
                     public void run() {
                         // A limit of count - 1 keeps every page alive, so typed answers survive
@@ -360,7 +360,7 @@ public class AnswerActivity extends BaseA<AnswerPresenter> implements AnswerCont
                         // only once pages are in place.
                         sendEmptyMessage(2);
                     }
-                }).start();
+                });
             } else if (msg.what == 2) {
                 weakReference.get().binding.tvHint.setVisibility(View.GONE);
             }

@@ -256,7 +256,7 @@ public class AnswerHistoryActivity extends BaseA<AnswerHistoryP> implements Answ
                     }
                 });
 
-                new Thread(new Runnable() {
+                post(new Runnable() {
                     @Override
                     public void run() {
 
@@ -274,7 +274,7 @@ public class AnswerHistoryActivity extends BaseA<AnswerHistoryP> implements Answ
                         ThisHandle.this.sendEmptyMessage(2);
 
                     }
-                }).start();
+                });
 
 
             } else if (msg.what == 2) {
