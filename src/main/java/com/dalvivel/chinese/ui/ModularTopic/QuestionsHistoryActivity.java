@@ -111,6 +111,9 @@ public class QuestionsHistoryActivity extends BaseA<QuestionsHistoryP> implement
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
         closeRefresh();
     }
 
@@ -131,7 +134,8 @@ public class QuestionsHistoryActivity extends BaseA<QuestionsHistoryP> implement
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page moves forward before the request is made. Only onRefresh sets it back to 1.
+        // page moves forward before the request is made. A failed load-more steps it back by one,
+        // and onRefresh sets it back to 1.
         page++;
         httpData();
     }
