@@ -37,7 +37,9 @@ import com.dalvivel.chinese.util.SpUtils;
 import com.dalvivel.chinese.widget.TitlebarView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 功能：刷题主页
@@ -50,6 +52,7 @@ public class QuestionsListMainActivity extends BaseA<QuestionsListMainP> impleme
     private XPopupScreenGrade xPopupScreenGrade;
     private ActivityResultLauncher<Intent> launcher;
     private List<BQVideoBean> listVideo;
+    private final Map<Integer, BQUnitBean> pendingUnits = new HashMap<>();
 
     /**
      * These defaults hold until SwitchSubjectPressActivity returns a choice. grade_id and
@@ -136,6 +139,7 @@ public class QuestionsListMainActivity extends BaseA<QuestionsListMainP> impleme
                 // request. The position lets questionBankUnitSuccess find the parent row.
                 if ("0".equals(item.getIs_leaf())) {
                     if (item.getChild() == null) {
+                        pendingUnits.put(position, item);
                         mPresenter.questionBankUnit(position, grade_id, practise_id, item.getUnit_id());
                     } else {
                         if (item.isShowChild()) {
@@ -265,9 +269,10 @@ public class QuestionsListMainActivity extends BaseA<QuestionsListMainP> impleme
         bqGradeAdapter.setNewData(bean.getGrades());
 
         practiceTypeAdapter.setNewInstance(bean.getPractises());
+        practise_id = null;
+        practise_name = null;
         if (practiceTypeAdapter.getItemCount() > 0) {
-            // -1 means there is no sync practice. In that case practise_id keeps its previous
-            // value, which may be null or belong to the earlier subject.
+            // -1 means there is no sync practice. In that case practise_id stays null.
             int defPractice = practiceTypeAdapter.selectSyncPractice();
             //默认选中同步练习类型
             if (defPractice > -1) {
@@ -285,9 +290,13 @@ public class QuestionsListMainActivity extends BaseA<QuestionsListMainP> impleme
 
     @Override
     public void questionBankUnitSuccess(int position, List<BQUnitChildBean> list) {
-        // This depends on position still pointing at the same row as when questionBankUnit was
-        // called.
-        BQUnitBean item = (BQUnitBean) bqUnitAdapter.getData().get(position);
+        // The reply is used only while position still points at the same row as when
+        // questionBankUnit was called.
+        BQUnitBean item = pendingUnits.remove(position);
+        if (item == null || position >= bqUnitAdapter.getData().size()
+                || bqUnitAdapter.getData().get(position) != item) {
+            return;
+        }
         item.setChild(list); //加载子数据
         item.setShowChild(true); //展开子数据
         bqUnitAdapter.notifyDataSetChanged();
