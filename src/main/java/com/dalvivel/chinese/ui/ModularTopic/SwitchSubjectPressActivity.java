@@ -24,6 +24,7 @@ import com.dalvivel.chinese.util.SpUtils;
 import com.dalvivel.chinese.widget.TitlebarView;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SwitchSubjectPressActivity extends BaseA<SwitchSubjectPressP> implements SwitchSubjectPressC.ResponseView {
@@ -106,7 +107,7 @@ public class SwitchSubjectPressActivity extends BaseA<SwitchSubjectPressP> imple
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Choosing a classification asks for subjects with isRestore false, so the subject
                 // callback selects the first subject and then the first press. Course and press
-                // values change only when those lists come back non-empty.
+                // values are taken from those lists when non-empty, and cleared when no subject comes back.
                 bqClassifyAdapter.selectPosition(i);
                 BQClassifyBean item = (BQClassifyBean) bqClassifyAdapter.getItem(i);
                 period_id = item.getPeriod_id();
@@ -217,6 +218,12 @@ public class SwitchSubjectPressActivity extends BaseA<SwitchSubjectPressP> imple
                 course_id = listSubject.get(0).getCourse_id();
                 course_name = listSubject.get(0).getCourse_name();
                 mPresenter.questionBankPress(false, listSubject.get(0).getCourse_id());
+            } else {
+                course_id = null;
+                course_name = null;
+                publish_id = null;
+                publish_name = null;
+                bqPressAdapter.setNewData(new ArrayList<>());
             }
         }
     }
