@@ -29,7 +29,9 @@ import com.dalvivel.chinese.ui.ModularVideoRead.VideoPlayerActivity1;
 import com.dalvivel.chinese.util.CustomToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows the grade's practice types, units and matching videos for the textbook passed in by
@@ -72,6 +74,8 @@ public class VideoToQuestionsActivity extends BaseA<VideoToQuestionsP> implement
     private BQUnitAdapter bqUnitAdapter;
 
     private List<BQVideoBean> listVideo;
+
+    private final Map<Integer, BQUnitBean> pendingUnits = new HashMap<>();
 
     @Override
     protected void initEventAndData() {
@@ -139,6 +143,7 @@ public class VideoToQuestionsActivity extends BaseA<VideoToQuestionsP> implement
                 // and later clicks only toggle their visibility.
                 if ("0".equals(item.getIs_leaf())) {
                     if (item.getChild() == null) {
+                        pendingUnits.put(position, item);
                         mPresenter.questionBankUnit(position, grade_id, practise_id, item.getUnit_id());
                     } else {
                         if (item.isShowChild()) {
@@ -242,7 +247,13 @@ public class VideoToQuestionsActivity extends BaseA<VideoToQuestionsP> implement
     @Override
     public void questionBankUnitSuccess(int position, List<BQUnitChildBean> data) {
         // position is the index the item had when the child request was sent, and it must still
-        // point at that item when this response arrives.
+        // point at that item when this response arrives. Responses for a list that has since
+        // been replaced or shortened are dropped.
+        BQUnitBean item = pendingUnits.remove(position);
+        if (item == null || position >= bqUnitAdapter.getData().size()
+                || bqUnitAdapter.getData().get(position) != item) {
+            return;
+        }
         bqUnitAdapter.getData().get(position).setChild(data);
         bqUnitAdapter.getData().get(position).setShowChild(true);
         bqUnitAdapter.notifyDataSetChanged();
