@@ -49,11 +49,11 @@ public class OptionTextImageAdapter extends BaseFastAdapter<OptionsBean> {
             itemView.tv_value.setVisibility(View.GONE);
             itemView.ll_img.setVisibility(View.VISIBLE);
             // Takes the text from the first "src=" plus five characters (skipping src=") up to the
-            // end of the first "jpg". For <img src="a/b.jpg"> the start is 5+5=10 and jpgIndex is
-            // 14, giving a/b.jpg. The value must contain both markers in that order.
+            // matching closing quote. For <img src="a/b.jpg"> the start is 5+5=10 and quoteIndex is
+            // 17, giving a/b.jpg. The value must contain a quoted src attribute.
             int index = getItem(position).getValue().indexOf("src=");
-            int jpgIndex = getItem(position).getValue().indexOf("jpg");
-            String imgUrl=getItem(position).getValue().substring(index+5,jpgIndex+3);
+            int quoteIndex = getItem(position).getValue().indexOf(getItem(position).getValue().charAt(index+4), index+5);
+            String imgUrl=getItem(position).getValue().substring(index+5,quoteIndex);
             ImageLoader.load(getContext(),imgUrl,itemView.img_value);
         }else{
             itemView.tv_value.setVisibility(View.VISIBLE);
