@@ -52,7 +52,7 @@ public class OptionTextWebRecycAdapter extends BaseQuickAdapter<OptionsBean, Bas
         if(item.getValue().contains("<img")|| item.getValue().contains("<table")||(item.getValue().contains("<")&&item.getValue().contains(">"))){
             tv_value.setVisibility(View.GONE);
             ll_img.setVisibility(View.VISIBLE);
-            webView.loadData(item.getValue(), "text/html;charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, item.getValue(), "text/html", "UTF-8", null);
 
 
             webView.setWebViewClient(new WebViewClient() {

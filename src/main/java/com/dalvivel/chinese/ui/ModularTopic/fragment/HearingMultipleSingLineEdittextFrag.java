@@ -98,7 +98,7 @@ public class HearingMultipleSingLineEdittextFrag extends BaseF<QuestionBankSubmi
         }
         binding.tvCategoryName.setText(bean.getCategory_name());
         // subject is HTML and is rendered in the WebView as UTF-8.
-        binding.web.loadData(bean.getSubject(), "text/html;charset=UTF-8", null);
+        binding.web.loadDataWithBaseURL(null, bean.getSubject(), "text/html", "UTF-8", null);
         // The expected answer string sets up the input fields.
         binding.multipleEdittextView.initUi(bean.getAnswer());
     }

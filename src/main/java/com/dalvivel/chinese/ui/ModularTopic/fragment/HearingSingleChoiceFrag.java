@@ -124,7 +124,7 @@ public class HearingSingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> 
         }
 
         binding.tvCategoryName.setText(bean.getCategory_name());
-        binding.web.loadData(bean.getSubject(), "text/html;charset=UTF-8", null);
+        binding.web.loadDataWithBaseURL(null, bean.getSubject(), "text/html", "UTF-8", null);
 
         optionTextImageAdapter = new OptionTextImageAdapter(requireActivity());
         binding.lvOptions.setAdapter(optionTextImageAdapter);

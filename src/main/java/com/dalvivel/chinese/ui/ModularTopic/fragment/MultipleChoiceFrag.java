@@ -71,7 +71,7 @@ public class MultipleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> imple
         rangeKey = getArguments().getString("rangeKey");
 
         binding.tvCategoryName.setText(bean.getCategory_name());
-        binding.web.loadData(bean.getSubject(), "text/html;charset=UTF-8", null);
+        binding.web.loadDataWithBaseURL(null, bean.getSubject(), "text/html", "UTF-8", null);
         // Once the subject page loads, every img is capped at 100% width, so wide images fit the
         // WebView instead of overflowing sideways.
         binding.web.setWebViewClient(new WebViewClient() {

@@ -56,7 +56,7 @@ public class MultipleSingleLineEdittextFrag extends BaseF<QuestionBankSubmitPres
         rangeKey = getArguments().getString("rangeKey");
 
         binding.tvCategoryName.setText(bean.getCategory_name());
-        binding.web.loadData(bean.getSubject(), "text/html;charset=UTF-8", null);
+        binding.web.loadDataWithBaseURL(null, bean.getSubject(), "text/html", "UTF-8", null);
 
         // The input view is set up from the question's answer field before the user types
         // anything.

@@ -46,7 +46,7 @@ public class OtherQuestionsFrag extends SimpleF implements View.OnClickListener 
         rangeKey = getArguments().getString("rangeKey");
 
         binding.tvCategoryName.setText(bean.getCategory_name());
-        binding.web.loadData(bean.getSubject(), "text/html;charset=UTF-8", null);
+        binding.web.loadDataWithBaseURL(null, bean.getSubject(), "text/html", "UTF-8", null);
 
     }
 

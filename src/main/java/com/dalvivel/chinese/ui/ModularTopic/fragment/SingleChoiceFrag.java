@@ -77,7 +77,7 @@ public class SingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> impleme
 
         binding.tvCategoryName.setText(bean.getCategory_name());
 
-        binding.web.loadData(bean.getSubject(), "text/html;charset=UTF-8", null);
+        binding.web.loadDataWithBaseURL(null, bean.getSubject(), "text/html", "UTF-8", null);
 
         optionTextWebRecycAdapter = new OptionTextWebRecycAdapter();
         optionTextWebRecycAdapter.setOnClickListener(new OptionTextWebRecycAdapter.OnClickListener() {

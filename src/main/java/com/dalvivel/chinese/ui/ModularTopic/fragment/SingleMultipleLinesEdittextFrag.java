@@ -60,7 +60,7 @@ public class SingleMultipleLinesEdittextFrag extends BaseF<QuestionBankSubmitPre
         rangeKey = getArguments().getString("rangeKey");
 
         binding.tvCategoryName.setText(bean.getCategory_name());
-        binding.web.loadData(bean.getSubject(), "text/html;charset=UTF-8", null);
+        binding.web.loadDataWithBaseURL(null, bean.getSubject(), "text/html", "UTF-8", null);
     }
 
     @Override
