@@ -37,6 +37,7 @@ public class HearingMultipleSingLineEdittextFrag extends BaseF<QuestionBankSubmi
      * null after onDestroy.
      */
     public MediaPlayer mediaPlayer = null;
+    private boolean prepared = false;
     private FragHearingMultipleSingleChoiceBinding binding;
     private QuestionsItemBean bean;
     private String rangeKey;
@@ -131,7 +132,7 @@ public class HearingMultipleSingLineEdittextFrag extends BaseF<QuestionBankSubmi
         } else if (v.getId() == R.id.imgOpenClose) {
             // The selected state doubles as a "playing" flag. A tap while playing is ignored, and
             // onCompletion clears the flag.
-            if (!binding.include.imgOpenClose.isSelected()) {
+            if (!binding.include.imgOpenClose.isSelected() && prepared) {
                 binding.include.imgOpenClose.setSelected(true);
                 mediaPlayer.start();
                 thisHandle.sendEmptyMessageDelayed(1, 500);
@@ -151,6 +152,7 @@ public class HearingMultipleSingLineEdittextFrag extends BaseF<QuestionBankSubmi
 
     @Override
     public void onPrepared(MediaPlayer mp) {
+        prepared = true;
         try {
             // The duration is in milliseconds, so the progress bar works in milliseconds too.
             binding.include.progressLoading.setMax(mediaPlayer.getDuration());
@@ -173,6 +175,7 @@ public class HearingMultipleSingLineEdittextFrag extends BaseF<QuestionBankSubmi
         // After showing the graded result, adds a record in which result "1" counts as right, then
         // calls endT. The host must be an AnswerActivity or the cast fails.
         binding.answerResultView.showAnswerResult(subjectBean, binding.multipleEdittextView.getAnswerStr());
+        binding.tvConfirm.setVisibility(View.GONE);
         //设置做题记录
         ((AnswerActivity) requireActivity()).getListAnswerRecord().add(new AnswerRecordBean("1".equals(subjectBean.getResult()), subjectBean.getSubject()));
         ((AnswerActivity) requireActivity()).endT();
@@ -184,17 +187,23 @@ public class HearingMultipleSingLineEdittextFrag extends BaseF<QuestionBankSubmi
     }
 
     private void time(int time) {
-        // Converts milliseconds to seconds rounded to two places. For example, 8530 gives 8.53 and
-        // "00:08.53", and 23450 gives "00:23.45". A trailing zero is dropped, so 8500 gives
-        // "00:08.5".
-        double d = AccurateCalculation.div(time, 1000.0, 2);
+        binding.include.tvTotalTime.setText(formatTime(time));
+    }
+
+    private String formatTime(int time) {
+        // Converts milliseconds to minutes and seconds, the seconds rounded to two places. For
+        // example, 8530 gives 8.53 and "00:08.53", and 23450 gives "00:23.45". A trailing zero is
+        // dropped, so 8500 gives "00:08.5".
+        int m = time / 60000;
+        String mm = (m < 10 ? "0" : "") + m + ":";
+        double d = AccurateCalculation.div(time % 60000, 1000.0, 2);
         String s = "";
         if (d < 10) {
-            s = "00:0" + d;
+            s = mm + "0" + d;
         } else {
-            s = "00:" + d;
+            s = mm + d;
         }
-        binding.include.tvTotalTime.setText(s);
+        return s;
     }
 
     private static class ThisHandle extends Handler {
@@ -216,7 +225,8 @@ public class HearingMultipleSingLineEdittextFrag extends BaseF<QuestionBankSubmi
             switch (msg.what) {
                 case 1:
                     int i = weakReference.get().mediaPlayer.getCurrentPosition();
-                    weakReference.get().time(i);
+                    weakReference.get().binding.include.tvCurrentTime.setText(weakReference.get().formatTime(i));
+                    weakReference.get().binding.include.progressLoading.setProgress(i);
                     // Each tick reschedules itself, so the loop runs until its callbacks are
                     // removed.
                     sendEmptyMessageDelayed(1, 500);
