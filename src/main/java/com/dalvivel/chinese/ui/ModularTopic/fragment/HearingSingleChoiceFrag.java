@@ -46,6 +46,7 @@ public class HearingSingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> 
     private String rangeKey;
     private String answerOption;
     public MediaPlayer mediaPlayer = null;
+    private boolean prepared = false;
 
     /**
      * Polls the playback position every 500 ms. Message 1 re-posts itself, so polling runs until
@@ -64,6 +65,7 @@ public class HearingSingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> 
             if (msg.what == 1) {
                 int currentPosition = weakReference.get().mediaPlayer.getCurrentPosition();
                 weakReference.get().time(currentPosition);
+                weakReference.get().binding.include.progressLoading.setProgress(currentPosition);
                 // This re-post is the only thing that keeps polling going; messages other than 1
                 // are ignored.
                 sendEmptyMessageDelayed(1, 500);
@@ -177,6 +179,7 @@ public class HearingSingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> 
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
+        prepared = true;
         try {
             // The duration is in milliseconds, the same unit as getCurrentPosition.
             binding.include.progressLoading.setMax(mediaPlayer.getDuration());
@@ -203,7 +206,7 @@ public class HearingSingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> 
             // A tap while playing does nothing; there is no pause.
             if (binding.include.imgOpenClose.isSelected()) {
                 //正在播放
-            } else {
+            } else if (prepared) {
                 binding.include.imgOpenClose.setSelected(true);
                 mediaPlayer.start();
                 thisHandle.sendEmptyMessageDelayed(1, 500);
@@ -229,13 +232,12 @@ public class HearingSingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> 
     }
 
     /**
-     * Formats milliseconds as "00:" plus seconds to two places, e.g. 5230 -> 5.23 -> "00:05.23"
-     * and 12340 -> "00:12.34". A double drops trailing zeros, so 5200 gives "00:05.2". Minutes are
-     * always shown as 00.
+     * Formats milliseconds as minutes plus seconds to two places, e.g. 5230 -> 5.23 -> "00:05.23"
+     * and 72340 -> "01:12.34". A double drops trailing zeros, so 5200 gives "00:05.2".
      */
     private void time(int currentDuration) {
-        double div = AccurateCalculation.div(currentDuration, 1000.0, 2);
-        String num = "00:";
+        double div = AccurateCalculation.div(currentDuration % 60000, 1000.0, 2);
+        String num = (currentDuration < 600000 ? "0" : "") + currentDuration / 60000 + ":";
         if (div < 10) {
             num = num + "0" + div;
         } else {
@@ -249,8 +251,8 @@ public class HearingSingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> 
      * Same format as time(), used for the total duration label.
      */
     private void timeTotal(int duration) {
-        double div = AccurateCalculation.div(duration, 1000.0, 2);
-        String num = "00:";
+        double div = AccurateCalculation.div(duration % 60000, 1000.0, 2);
+        String num = (duration < 600000 ? "0" : "") + duration / 60000 + ":";
         if (div < 10) {
             num = num + "0" + div;
         } else {
