@@ -115,6 +115,7 @@ public class MultipleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> imple
         // The answer is read from the adapter again when the response arrives, not from what was
         // sent.
         binding.answerResultView.showAnswerResult(rsp, optionTextWebRecycAdapter.getAnswer());
+        binding.tvConfirm.setEnabled(false);
 
         ((AnswerActivity) requireActivity()).getListAnswerRecord().add(new AnswerRecordBean("1".equals(rsp.getResult()), rsp.getSubject()));
         ((AnswerActivity) requireActivity()).endT();
