@@ -70,7 +70,8 @@ public class SingleMultipleLinesEdittextFrag extends BaseF<QuestionBankSubmitPre
     @Override
     public void questionBankSubmitAnswerSuccess(QuestionsItemBean questionsItemBean) {
         // edtAnswer is read again when the response arrives, so "my answer" shows the field's text
-        // at that moment. Confirm stays visible here.
+        // at that moment. Confirm is hidden here.
+        binding.tvConfirm.setVisibility(View.GONE);
         binding.answerResultView.showAnswerResult(questionsItemBean, binding.edtAnswer.getText().toString().trim());
         ((AnswerActivity) requireActivity()).getListAnswerRecord().add(new AnswerRecordBean("1".equals(questionsItemBean.getResult()), questionsItemBean.getSubject()));
         ((AnswerActivity) requireActivity()).endT();
