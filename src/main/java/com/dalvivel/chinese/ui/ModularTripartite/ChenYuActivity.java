@@ -85,9 +85,10 @@ public class ChenYuActivity extends SimpleA implements OnRefreshLoadMoreListener
         });
 
 
-        // The first query passes a fixed word directly, so the word field stays empty. A
-        // pull-to-refresh before any search therefore sends an empty word.
-        httpTangShiSanBai(true, "\u6c79\u6d8c\u6f8e\u6e43");
+        // The first query uses a fixed word and stores it in the word field, so a
+        // pull-to-refresh before any search reloads the same word.
+        word = "\u6c79\u6d8c\u6f8e\u6e43";
+        httpTangShiSanBai(true, word);
 
     }
 
