@@ -84,9 +84,10 @@ public class SongChiActivity extends SimpleA implements OnRefreshLoadMoreListene
         });
 
 
-        // The first query passes a fixed word directly, so the word field stays empty until the
-        // user searches.
-        httpTangShiSanBai(true, "\u67f3\u6c38");
+        // The first query uses a fixed word, kept in the word field so refresh and load-more
+        // reuse it.
+        word = "\u67f3\u6c38";
+        httpTangShiSanBai(true, word);
 
     }
 
@@ -100,6 +101,7 @@ public class SongChiActivity extends SimpleA implements OnRefreshLoadMoreListene
 
 
     private void httpTangShiSanBai(boolean isShow, String word) {
+        final int requestPage = page;
         if (isShow)
             showLoading();
         RequestParams requestParams = new RequestParams("http://api.tianapi.com/txapi/songci/index");
@@ -124,6 +126,9 @@ public class SongChiActivity extends SimpleA implements OnRefreshLoadMoreListene
             @Override
             public void onRequestError(int errorCode, String errorMsg) {
                 super.onRequestError(errorCode, errorMsg);
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 // These two codes show a fixed message. Every other code shows the server's
                 // message.
                 if (errorCode == 250 || errorCode == 240) {
@@ -137,7 +142,7 @@ public class SongChiActivity extends SimpleA implements OnRefreshLoadMoreListene
             public void onFinished() {
                 super.onFinished();
                 // Search and refresh end the header. A load-more (page above 1) ends the footer.
-                if (page == 1) {
+                if (requestPage == 1) {
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -157,7 +162,7 @@ public class SongChiActivity extends SimpleA implements OnRefreshLoadMoreListene
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // page is raised before the request and is not restored if the request fails.
+        // page is raised before the request and is restored if the request fails.
         page++;
         httpTangShiSanBai(false, word);
     }
