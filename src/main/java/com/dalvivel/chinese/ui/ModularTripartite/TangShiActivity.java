@@ -35,7 +35,7 @@ public class TangShiActivity extends SimpleA implements OnRefreshLoadMoreListene
 
     /**
      * Holds the committed search term and the current page. Every refresh and load-more reuses
-     * both, and only search() changes word.
+     * both, and only the first request and search() set word.
      */
     private ActivityTangShiSanBaiBinding binding;
     private String word = "";
@@ -78,8 +78,8 @@ public class TangShiActivity extends SimpleA implements OnRefreshLoadMoreListene
         binding.rv.addItemDecoration(getRecycleViewDivider(10));
         binding.rv.setAdapter(tangShiAdapter);
 
-        // The hint and the first request use the same sample term, but word stays empty. A
-        // pull-to-refresh before any search therefore sends an empty word.
+        // The hint and the first request use the same sample term, and word holds it. A
+        // pull-to-refresh before any search therefore sends the sample term.
         binding.edtSearch.setHint("请输入标题/作者进行搜索，如" + "杜甫");
         binding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -91,7 +91,8 @@ public class TangShiActivity extends SimpleA implements OnRefreshLoadMoreListene
 
 
         //获取唐诗三百首数据
-        httpTangShiSanBai(true, "杜甫");
+        word = "杜甫";
+        httpTangShiSanBai(true, word);
     }
 
     /**
@@ -119,7 +120,8 @@ public class TangShiActivity extends SimpleA implements OnRefreshLoadMoreListene
         requestParams.addBodyParameter("num", "10");
         // The page comes from the field, so callers must set page before calling. num asks for 10
         // items per request.
-        requestParams.addBodyParameter("page", String.valueOf(page));
+        final int sentPage = page;
+        requestParams.addBodyParameter("page", String.valueOf(sentPage));
         requestParams.addBodyParameter("word", searchData);
 
         x.http().post(requestParams, new OtherSuperCallBack<List<TangShiSanBaiModel>>(TangShiActivity.this, new TypeToken<OtherBaseResponse<List<TangShiSanBaiModel>>>() {
@@ -138,6 +140,8 @@ public class TangShiActivity extends SimpleA implements OnRefreshLoadMoreListene
             @Override
             public void onRequestError(int code, String msg) {
                 super.onRequestError(code, msg);
+                if (sentPage > 1 && page == sentPage)
+                    page--;
                 // Codes 250 and 240 show a fixed no-results message. Any other code shows the
                 // server's message.
                 if (code == 250 || code == 240) {
@@ -152,7 +156,7 @@ public class TangShiActivity extends SimpleA implements OnRefreshLoadMoreListene
                 // stopped either way.
                 super.onFinished();
                 //第一页结束刷新，其余结束加载更多
-                if (page == 1) {
+                if (sentPage == 1) {
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
