@@ -34,7 +34,7 @@ public class YuanQuActivity extends SimpleA implements OnRefreshLoadMoreListener
 
     /**
      * Holds the committed search term and the current page. Every refresh and load-more reuses
-     * both, and only search() changes word.
+     * both, and only the first request and search() set word.
      */
     private ActivityTangShiSanBaiBinding binding;
     private String word = "";
@@ -77,8 +77,8 @@ public class YuanQuActivity extends SimpleA implements OnRefreshLoadMoreListener
         binding.rv.addItemDecoration(getRecycleViewDivider(10));
         binding.rv.setAdapter(tangShiAdapter);
 
-        // The hint and the first request use the same sample term, but word stays empty. A
-        // pull-to-refresh before any search therefore sends an empty word.
+        // The hint and the first request use the same sample term, and word holds it. A
+        // pull-to-refresh before any search therefore sends the sample term.
         binding.edtSearch.setHint("请输入标题/作者进行搜索，如" + "天净沙");
         binding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -90,7 +90,8 @@ public class YuanQuActivity extends SimpleA implements OnRefreshLoadMoreListener
 
 
         //获取元曲数据
-        httpTangShiSanBai(true, "天净沙");
+        word = "天净沙";
+        httpTangShiSanBai(true, word);
     }
 
     /**
@@ -119,6 +120,7 @@ public class YuanQuActivity extends SimpleA implements OnRefreshLoadMoreListener
         // The page comes from the field, so callers must set page before calling. num asks for 10
         // items per request.
         requestParams.addBodyParameter("page", String.valueOf(page));
+        final int requestPage = page;
         requestParams.addBodyParameter("word", searchData);
 
         x.http().post(requestParams, new OtherSuperCallBack<List<YuanQuBean>>(YuanQuActivity.this, new TypeToken<OtherBaseResponse<List<YuanQuBean>>>() {
@@ -137,6 +139,8 @@ public class YuanQuActivity extends SimpleA implements OnRefreshLoadMoreListener
             @Override
             public void onRequestError(int code, String msg) {
                 super.onRequestError(code, msg);
+                if (requestPage > 1 && page == requestPage)
+                    page--;
                 // Codes 250 and 240 show a fixed no-results message. Any other code shows the
                 // server's message.
                 if (code == 250 || code == 240) {
@@ -151,7 +155,7 @@ public class YuanQuActivity extends SimpleA implements OnRefreshLoadMoreListener
                 // stopped either way.
                 super.onFinished();
                 //第一页结束刷新，其余结束加载更多
-                if (page == 1) {
+                if (requestPage == 1) {
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
