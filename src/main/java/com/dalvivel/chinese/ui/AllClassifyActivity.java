@@ -35,7 +35,10 @@ public class AllClassifyActivity extends SimpleA{
 
 			}
 		});
-		suYangFragment=SuYangFragment.launch("0");
-		getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,suYangFragment).commit();
+		suYangFragment = (SuYangFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+		if (suYangFragment == null) {
+			suYangFragment=SuYangFragment.launch("0");
+			getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,suYangFragment).commit();
+		}
 	}
 }

@@ -43,8 +43,11 @@ public class PremiumCoursesActivity extends SimpleA {
 
             }
         });
-        classicCourseFrag = new ClassicCourseFrag();
-        // The fragment is added rather than replaced, once per call of this method.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,classicCourseFrag).commit();
+        classicCourseFrag = (ClassicCourseFrag) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (classicCourseFrag == null) {
+            classicCourseFrag = new ClassicCourseFrag();
+            // The fragment is added only when none has been restored into frameLayout.
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,classicCourseFrag).commit();
+        }
     }
 }
