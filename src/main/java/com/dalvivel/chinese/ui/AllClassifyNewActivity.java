@@ -151,4 +151,16 @@ public class AllClassifyNewActivity extends BaseA <AllClassifyPresenter> impleme
 			binding.srBook.finishLoadMore(500);
 		}
 	}
+
+	@Override
+	public void showErrorMsg(String msg) {
+		super.showErrorMsg(msg);
+		if (binding.srBook.isLoading()) {
+			page--;
+			binding.srBook.finishLoadMore(false);
+		}
+		if (binding.srBook.isRefreshing()) {
+			binding.srBook.finishRefresh(false);
+		}
+	}
 }

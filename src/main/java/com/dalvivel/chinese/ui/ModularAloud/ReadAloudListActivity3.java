@@ -362,4 +362,15 @@ public class ReadAloudListActivity3 extends BaseA<ReadAloudPresenter> implements
         }
     }
 
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading()) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh(false);
+        }
+    }
 }

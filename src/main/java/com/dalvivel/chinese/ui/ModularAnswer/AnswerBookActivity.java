@@ -271,4 +271,16 @@ public class AnswerBookActivity extends BaseA<AnswerBookPresenter> implements An
         page++;
         httpData();
     }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.srBook.isLoading()) {
+            page--;
+            binding.srBook.finishLoadMore(false);
+        }
+        if (binding.srBook.isRefreshing()) {
+            binding.srBook.finishRefresh(false);
+        }
+    }
 }

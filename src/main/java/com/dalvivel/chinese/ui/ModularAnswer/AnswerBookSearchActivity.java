@@ -181,4 +181,16 @@ public class AnswerBookSearchActivity extends BaseA<AnswerBookPresenter> impleme
         // Advanced before the request so the response is treated as an append.
         httpData();
     }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.srBook.isLoading()) {
+            page--;
+            binding.srBook.finishLoadMore(false);
+        }
+        if (binding.srBook.isRefreshing()) {
+            binding.srBook.finishRefresh(false);
+        }
+    }
 }

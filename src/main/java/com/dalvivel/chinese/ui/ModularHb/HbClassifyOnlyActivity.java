@@ -135,4 +135,16 @@ public class HbClassifyOnlyActivity extends BaseA<HbClassifyOnlyP> implements Hb
             binding.refreshLayout.finishLoadMore(500);
         }
     }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading()) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh(false);
+        }
+    }
 }

@@ -171,4 +171,15 @@ public class MaterialClassifyActivity extends BaseA<MaterialParentPresenter> imp
         mPresenter.requestMaterial(TokenUtil.getToken(), classifyId, String.valueOf(page), String.valueOf(limit), attr);
     }
 
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.srMaterial.isLoading()) {
+            page--;
+            binding.srMaterial.finishLoadMore(false);
+        }
+        if (binding.srMaterial.isRefreshing()) {
+            binding.srMaterial.finishRefresh(false);
+        }
+    }
 }

@@ -236,6 +236,13 @@ public class ReadBookListActivity extends BaseA<BookPresenter> implements BookCo
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         dismissLoadingDelay();
+        if (binding.srBook.isLoading()) {
+            page--;
+            binding.srBook.finishLoadMore(false);
+        }
+        if (binding.srBook.isRefreshing()) {
+            binding.srBook.finishRefresh(false);
+        }
     }
 
     @Override
