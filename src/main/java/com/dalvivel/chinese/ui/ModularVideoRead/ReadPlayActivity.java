@@ -247,6 +247,8 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
                 return "全书连续";
             case 1:
                 return "单句点读";
+            case 2:
+                return "单句复读";
             case 3:
                 return "AB复读";
             default:
@@ -271,6 +273,12 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
+                if (reference.get().DEAD_MODEL == null) {
+                    reference.get().dismissLoadingDelay_BackPressedOrTouchOutsideNoDismiss();
+                    CustomToast.shortShow("书本资源存在异常异常");
+                    reference.get().finish();
+                    return;
+                }
                 //是否是语文课本
                 if (reference.get().DEAD_MODEL.getBook_name().contains("语文")) {
                     reference.get().TRANSLATE_LANGUAGE = 1001;
@@ -307,7 +315,7 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
                     reference.get().isEnglishValue=true;
                     LogUtil.e("LogUtil", "english有值可以正常录音比对", "");
                 }else {
-                    if (AccurateCalculation.div(notEnglishAudioDataCount, totalAudioCount, 0) > 0.1f){
+                    if (AccurateCalculation.div(notEnglishAudioDataCount, totalAudioCount, 3) > 0.1f){
                         reference.get().isEnglishValue=false;
                         LogUtil.e("LogUtil", "english没得值的超过百分之10 就判定为这本书不能录音比对", "");
                     }else {
@@ -446,6 +454,9 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
                             reference.get().CURRENT_AUDIO_INDEX = 0;
                             reference.get().binding.viewPager.setCurrentItem(reference.get().CURRENT_PAGE);
                             reference.get().playAudioAndSelectAndTranslate();
+                            if (reference.get().CURRENT_PAGE == reference.get().B_PAGE_INDEX && reference.get().CURRENT_AUDIO_INDEX == reference.get().B_AUDIO_INDEX) {
+                                reference.get().isReadBAudio = true;
+                            }
                         }
                     }
                 }
@@ -482,6 +493,7 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
             statusBarHeight = 0;
             LogUtil.e("LogUtil", "获取状态栏高度异常", "");
         }
+        dp60px = ScreenSizeUtil.Dp2Px(this,60);
         //这里 60dp是点读顶部功能栏的高度
         screenHW=AccurateCalculation.div(imgScreenHeight-statusBarHeight-dp60px,imgScreenWidth,3);
         LogUtil.d("LogUtil",
@@ -493,7 +505,6 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
 
 
         dp30px = ScreenSizeUtil.Dp2Px(this,30);
-        dp60px = ScreenSizeUtil.Dp2Px(this,60);
         dp65px = ScreenSizeUtil.Dp2Px(this,65);
         binding.include.imgBack.setOnClickListener(this);
         binding.tvCatalog.setOnClickListener(this);
@@ -724,9 +735,8 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
     private String getFileFromSD(String path) {
 
         String result = "";
-        try {
-            FileInputStream f = new FileInputStream(path);
-            BufferedReader bis = new BufferedReader(new InputStreamReader(f));
+        try (FileInputStream f = new FileInputStream(path);
+             BufferedReader bis = new BufferedReader(new InputStreamReader(f))) {
             String line;
             while ((line = bis.readLine()) != null) {
                 result += line;
@@ -890,8 +900,13 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
                 binding.viewPager.setCurrentItem(CURRENT_PAGE);
                 playAudioAndSelectAndTranslate();
             } else {
-                if (mediaPlayer!= null) mediaPlayer.start();
+                mediaPlayerStop();
                 skipNoAudioPage();
+                if (CURRENT_PAGE < LIST_IMAGE.size()) {
+                    playAudioAndSelectAndTranslate();
+                } else {
+                    CustomToast.shortShow("全书已经读完");
+                }
             }
         } else {
             CustomToast.shortShow("书本资源存在异常异常");
