@@ -24,6 +24,7 @@ public class SpeechEvaluator {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, String> params = new HashMap<>();
+    private volatile SpeechRecording recording;
 
     private SpeechEvaluator(Context context) {
         this.context = context;
@@ -53,9 +54,13 @@ public class SpeechEvaluator {
         int tail = number("vad_eos");
         int max = number("speech_timeout");
         String path = params.get("ise_audio_path");
+        this.recording = recording;
         handler.post(listener::onBeginOfSpeech);
         new Thread(() -> {
             recording.record(lead, tail, max);
+            if (recording.isCancelled()) {
+                return;
+            }
             handler.post(listener::onEndOfSpeech);
             try {
                 if (path != null) {
@@ -70,6 +75,20 @@ public class SpeechEvaluator {
             handler.post(() -> listener.onResult(new EvaluatorResult(xml), true));
         }, "SpeechEvaluator").start();
         return 0;
+    }
+
+    // A cancelled evaluation stops recording and answers nothing more.
+    public void cancel() {
+        SpeechRecording r = recording;
+        if (r != null) {
+            r.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public boolean destroy() {
+        cancel();
+        return true;
     }
 
     private int number(String key) {

@@ -220,6 +220,11 @@ public class RecordingComparisonActivity extends SimpleA implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        if (mIse != null) {
+            mIse.cancel();
+            mIse.destroy();
+            mIse = null;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -243,6 +248,8 @@ public class RecordingComparisonActivity extends SimpleA implements View.OnClick
                     mediaPlayer.prepareAsync();
                 } catch (Exception e) {
                     LogUtil.e("LogUtil", "prepareAsync异常" + e.getMessage(), "");
+                    mediaPlayer.reset();
+                    return;
                 }
                 binding.imgPlayOldAudio.setBackgroundResource(R.drawable.shape_oval_solid_ff8d13);
                 binding.imgPlayOldAudio.setImageResource(R.mipmap.icon_yuan_yin_start_playing);
@@ -306,6 +313,10 @@ public class RecordingComparisonActivity extends SimpleA implements View.OnClick
                 binding.tvScore.setText("");
                 if (listAllAudios.size() == 0) {
                     CustomToast.show("数据加载中..");
+                    return;
+                }
+                if (currentAudiosTextIndex >= listAllAudios.size() - 1) {
+                    CustomToast.show("已经是最后一句了");
                     return;
                 }
                 currentAudiosTextIndex++;
