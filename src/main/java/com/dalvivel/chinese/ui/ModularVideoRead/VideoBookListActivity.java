@@ -202,6 +202,9 @@ public class VideoBookListActivity extends BaseA<BookPresenter> implements BookC
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         dismissLoadingDelay();
+        if (binding.srBook.isLoading() && page > 1) page--;
+        binding.srBook.finishRefresh(false);
+        binding.srBook.finishLoadMore(false);
     }
 
     @Override
@@ -293,7 +296,7 @@ public class VideoBookListActivity extends BaseA<BookPresenter> implements BookC
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is raised before the request, and nothing here lowers it again if the request
+        // The page is raised before the request; showErrorMsg lowers it again if the request
         // fails.
         page++;
         httpData();
