@@ -201,7 +201,9 @@ public class VideoPlayerActivity1 extends BaseA<VideoPlayerPresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        binding.videoView.onVideoResume();
+        if (binding.reNoMember.getVisibility() != View.VISIBLE) {
+            binding.videoView.onVideoResume();
+        }
     }
 
     @Override
