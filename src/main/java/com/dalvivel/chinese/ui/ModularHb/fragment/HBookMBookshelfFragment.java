@@ -136,21 +136,14 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
      */
     public void rightClick() {
         // Toggles manage mode. The bottom bar is shown on entering and hidden on leaving. The
-        // adapter's delete flag is flipped only when the list has items.
+        // adapter's delete flag always follows isManager.
         if(isManager) {
             binding.llBottom.setVisibility(View.GONE);
         }else{
             binding.llBottom.setVisibility(View.VISIBLE);
         }
         isManager=!isManager;
-
-        if(hbGridAdapter.getData().size()>0){
-            if(hbGridAdapter.getDelete()){
-                hbGridAdapter.setDelete(false);
-            }else{
-                hbGridAdapter.setDelete(true);
-            }
-        }
+        hbGridAdapter.setDelete(isManager);
     }
 
     @Override

@@ -152,8 +152,8 @@ public class ReadMBookShelfFragment extends BaseF<BookShelfPresenter> implements
     }
 
     /**
-     * Each call flips isManager and the bottom bar. The adapter's delete mode is flipped only when
-     * there are items, separately from isManager.
+     * Each call flips isManager and the bottom bar. The adapter's delete mode always follows
+     * isManager.
      */
     public void rightClick() {
         if (isManager) {
@@ -162,13 +162,7 @@ public class ReadMBookShelfFragment extends BaseF<BookShelfPresenter> implements
             binding.llBottom.setVisibility(View.VISIBLE);
         }
         isManager = !isManager;
-        if (videoReadGridAdapter.getData().size() > 0) {
-            if (videoReadGridAdapter.getDelete()) {
-                videoReadGridAdapter.setDelete(false);
-            } else {
-                videoReadGridAdapter.setDelete(true);
-            }
-        }
+        videoReadGridAdapter.setDelete(isManager);
     }
 
     @Override
