@@ -92,7 +92,7 @@ public class ReadMPurchasedFragment extends BaseF<PurchasesBookPresenter> implem
         });
         binding.recyclerView.setAdapter(videoReadGridPurchasedAdapter);
         binding.recyclerView.addItemDecoration(getGridItemDecoration(R.dimen.dp_size_16, R.dimen.dp_size_16, R.color.color_F5F5F5, false));
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), isTablet() ? 5 : 3));
         showLoading();
         Bundle arguments = getArguments();
         assert arguments != null;
