@@ -160,6 +160,7 @@ public class VipOpenActivity1 extends BaseA<OpenMemberPresenter> implements Open
         binding.includeVip2.tvOpenEnglishApp.setOnClickListener(this);
         binding.includeVip2.tvOpenChineseApp.setOnClickListener(this);
         binding.includeVip2.tvOpenCzApp.setOnClickListener(this);
+        binding.includeVip2.tvOpenAiApp.setOnClickListener(this);
         // Unregistered in onDestroy. This delivers WxPayEvent (WeChat result) and
         // PurchaseSuccessEvent (closes the screen).
         EventBus.getDefault().register(this);
@@ -444,7 +445,7 @@ public class VipOpenActivity1 extends BaseA<OpenMemberPresenter> implements Open
             case R.id.tvPayTv:
                 // Continuous (auto-renew) products are Alipay-only, so the pay way dialog is not
                 // offered for them.
-                if (currentProducts.isContinuous()) {
+                if (currentProducts != null && currentProducts.isContinuous()) {
                     CustomToast.shortShow("自动续费会员仅支持支付宝付费");
                     return;
                 }
@@ -477,6 +478,10 @@ public class VipOpenActivity1 extends BaseA<OpenMemberPresenter> implements Open
 
                 if (payType.equals("weixin_app") && !CheckInstallAppUtitls.isInstalledWeChart(this)) {
                     CustomToast.shortShow("请安装微信");
+                    return;
+                }
+                if (currentProducts == null) {
+                    CustomToast.shortShow("请选择会员");
                     return;
                 }
                 if ("3".equals(currentProducts.getMember_class())) {
