@@ -211,6 +211,7 @@ public class UnitActivity2 extends BaseA<WordsUnitPresenter> implements WordsUni
         // deselects all.
         unitWordsAdapter.selectAll();
         binding.tvSelect.setSelected(true);
+        binding.tvErrorWordsSelect.setSelected(false);
     }
 
 }
