@@ -23,6 +23,9 @@ import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookListItemBean;
 import com.dalvivel.chinese.ui.ModularWords.bean.WordsCollectBookListBean;
 import com.dalvivel.chinese.util.CustomToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * <p>
  * 背书、默写页面  收藏  tab
@@ -33,6 +36,8 @@ public class WordsBookCollectFragment extends BaseF<WordsBookCollectPresenter> i
     private LayoutWordsBookCollectBinding binding;
     private int model;
     private WordsBookListAdapter wordsBookListAdapter;
+    private final Map<Integer, WordsBookListItemBean> pendingDeletes = new HashMap<>();
+    private int deleteRequestId;
 
     @Nullable
     @Override
@@ -87,11 +92,13 @@ public class WordsBookCollectFragment extends BaseF<WordsBookCollectPresenter> i
                             new DialogHint(requireActivity(), 21, new DialogHint.OnCallBackListener() {
                                 @Override
                                 public void callBack(int index) {
-                                    // Only index 1 deletes. position travels with the request, so
-                                    // the success callback knows which row to drop.
+                                    // Only index 1 deletes. A request id travels with the request, so
+                                    // the success callback knows which book to drop.
                                     if (index == 1) {
                                         // 取消收藏
-                                        mPresenter.requestBookShelfDelete(wordsBookListItemBean.getCollectionID(), type, position);
+                                        int requestId = ++deleteRequestId;
+                                        pendingDeletes.put(requestId, wordsBookListItemBean);
+                                        mPresenter.requestBookShelfDelete(wordsBookListItemBean.getCollectionID(), type, requestId);
                                     }
                                 }
                             }).show();
@@ -141,10 +148,14 @@ public class WordsBookCollectFragment extends BaseF<WordsBookCollectPresenter> i
 
     @Override
     public void requestBookShelfDeleteSuccess(AddBookshelfBean addBookshelfBean, int position) {
-        // The row is removed only when the reply reports success, at the position captured when it
-        // was clicked.
-        if (addBookshelfBean.isSuccess()) {
-            wordsBookListAdapter.removeAt(position);
+        // The row is removed only when the reply reports success, at the current position of the
+        // book that was clicked.
+        WordsBookListItemBean item = pendingDeletes.remove(position);
+        if (addBookshelfBean.isSuccess() && item != null) {
+            int index = wordsBookListAdapter.getData().indexOf(item);
+            if (index >= 0) {
+                wordsBookListAdapter.removeAt(index);
+            }
         }
     }
 }
