@@ -135,7 +135,8 @@ public class WordsBookDetailsUnitActivity extends BaseA<WordsUnitPresenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void memberOpenSuccess(OpenMemberSuccessEvent eventBus) {
         //刷新单元
-        mPresenter.requestWordsBookDetails(bookId);
+        if (model == 0) mPresenter.requestWordsBookDetailsBs(bookId);
+        else mPresenter.requestWordsBookDetails(bookId);
     }
 
     @Override
