@@ -162,6 +162,7 @@ public class WordsBookListActivity extends BaseA<WordsBookListPresenter> impleme
         super.onStart();
         // This runs on every return to the screen, not only the first launch, so the list is
         // requested again after the detail or error-word screens close.
+        page = 1;
         httpData(true);
     }
 
@@ -254,4 +255,15 @@ public class WordsBookListActivity extends BaseA<WordsBookListPresenter> impleme
         refreshState = 0;
     }
 
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading()) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh(false);
+        }
+    }
 }
