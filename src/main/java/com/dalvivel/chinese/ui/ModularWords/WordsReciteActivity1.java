@@ -162,7 +162,11 @@ public class WordsReciteActivity1 extends BaseA<WordsRecitePresenter> implements
     private void prepareAssets(String name) {
         try {
             AssetFileDescriptor fileDescriptor = getAssets().openFd(name);
-            mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            } finally {
+                fileDescriptor.close();
+            }
             //准备中
             mediaPlayer.prepare();
         } catch (Exception e) {
@@ -193,7 +197,9 @@ public class WordsReciteActivity1 extends BaseA<WordsRecitePresenter> implements
         super.onDestroy();
         //释放播放器资源
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             // Setting the field to null makes the completion listener and mediaPlayerStopAndReset
             // skip the released player.
@@ -217,6 +223,7 @@ public class WordsReciteActivity1 extends BaseA<WordsRecitePresenter> implements
                 break;
             case R.id.tvVoice:
             case R.id.tvSymbol2:
+                mediaPlayerStopAndReset();
                 prepareAsync(listUtilWords.get(currentWordsPosition).getVoice_url());
                 break;
             case R.id.llAnalysis:

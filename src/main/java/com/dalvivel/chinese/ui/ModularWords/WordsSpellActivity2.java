@@ -257,7 +257,9 @@ public class WordsSpellActivity2 extends BaseA<WordsSpellPresenter> implements W
         // The field is cleared after release so the completion listener's null check stops it
         // touching a released player.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
