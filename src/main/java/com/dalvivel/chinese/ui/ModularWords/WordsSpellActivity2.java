@@ -241,8 +241,7 @@ public class WordsSpellActivity2 extends BaseA<WordsSpellPresenter> implements W
      * Failures here, including a player that is still busy, are only logged, with no toast.
      */
     private void prepareAsyncAssets(String filePath) {
-        try {
-            AssetFileDescriptor assetFileDescriptor = getAssets().openFd(filePath);
+        try (AssetFileDescriptor assetFileDescriptor = getAssets().openFd(filePath)) {
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             mediaPlayer.prepare();
             mediaPlayer.start();
@@ -273,10 +272,11 @@ public class WordsSpellActivity2 extends BaseA<WordsSpellPresenter> implements W
                 break;
             case R.id.imgVoice:
             case R.id.tvSymbol2:
-                // Both buttons stay disabled until playback completes, so a second setDataSource
-                // cannot hit a player that is not idle.
+                // Any audio still playing is stopped and the player reset first, and both buttons
+                // stay disabled until playback completes, so setDataSource always meets an idle player.
                 binding.imgVoice.setEnabled(false);
                 binding.tvSymbol2.setEnabled(false);
+                mediaPlayerStopAndReset();
                 prepareAsync(list.get(currentWordsPosition).getVoice_url());
                 break;
             case R.id.llAnalysis://解析
