@@ -33,7 +33,7 @@ public class CenteredGridLayoutManager extends GridLayoutManager {
                 int offset = (getWidth() - getPaddingLeft() - getPaddingRight() - ((itemCount - startIndex) * width)) / 2;
                 Rect bounds = new Rect();
                 getDecoratedBoundsWithMargins(view, bounds);
-                int left = offset + (i - startIndex) * width;
+                int left = getPaddingLeft() + offset + (i - startIndex) * width;
                 layoutDecorated(view, left, bounds.top, left + width, bounds.bottom);
             }
         }
