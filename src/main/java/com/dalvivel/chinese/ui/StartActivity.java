@@ -43,6 +43,31 @@ public class StartActivity extends SimpleA {
 
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (alphaAnimIn != null) {
+            alphaAnimIn.resume();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (alphaAnimIn != null) {
+            alphaAnimIn.pause();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (alphaAnimIn != null) {
+            alphaAnimIn.removeAllListeners();
+            alphaAnimIn.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void setJumpToMain() {
         Intent intent = new Intent();
         // No stored token leads to the login screen; any non-empty token goes straight to main.
