@@ -62,7 +62,7 @@ public class MemberTypeAdapter extends BaseQuickAdapter<ProductsModel.ProductsIt
         } else {
             tv_old_price.setVisibility(View.VISIBLE);
             tv_old_price.setText("¥" + (TextUtils.isEmpty(item.getOld_price()) ? "" : item.getOld_price()));
-            tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间画线
+            tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间画线
         }
         helper.setText(R.id.tv_member_details, item.getDesc());
         helper.getView(R.id.ll_member_parent).setSelected(item.isSelected());
