@@ -40,7 +40,7 @@ public class MemberTypeDialogAdapter extends BaseQuickAdapter<ProductsModel.Prod
         } else {
             tv_old_price.setVisibility(View.VISIBLE);
             tv_old_price.setText("¥" + (TextUtils.isEmpty(item.getOld_price()) ? "" : item.getOld_price()));
-            tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间画线
+            tv_old_price.setPaintFlags(tv_old_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间画线
         }
         helper.setText(R.id.tv_member_details, item.getDesc());
         // Title and parent get the same selected state so that their selectors change together.
