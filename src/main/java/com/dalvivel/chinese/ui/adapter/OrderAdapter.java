@@ -47,14 +47,18 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.OrderItemBean, Base
                 break;
         }
         holder.setText(R.id.tv_time, TimeUtils.dateLong(item.getDate_added()));
-        // The price is that of the first product, so getProducts() must hold at least one item
-        // here.
-        holder.setText(R.id.tv_price, "¥" + item.getProducts().get(0).getPrice());
+        // The price is that of the first product, when getProducts() holds at least one item.
+        if (item.getProducts().size() > 0) {
+            holder.setText(R.id.tv_price, "¥" + item.getProducts().get(0).getPrice());
+        }
         // Types 1, 3 and 7 show a square icon. The pay button appears only when the first
         // product's member_class is 3, which is labelled 连续包月 below.
         if ("1".equals(item.getType()) || "3".equals(item.getType()) || "7".equals(item.getType())) {
-            holder.setText(R.id.tv_title, item.getProducts().get(0).getName());
-            if ("3".equals(item.getProducts().get(0).getMember_class())) {
+            if (item.getProducts().size() > 0) {
+                holder.setText(R.id.tv_title, item.getProducts().get(0).getName());
+            }
+            if (item.getProducts().size() > 0
+                    && "3".equals(item.getProducts().get(0).getMember_class())) {
                 // setGone(id, false) makes the button visible.
                 holder.setGone(R.id.tv_pay, false);
             } else {
