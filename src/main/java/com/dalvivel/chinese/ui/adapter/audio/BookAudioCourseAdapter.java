@@ -71,7 +71,7 @@ public class BookAudioCourseAdapter extends BaseAdapter {
             itemView = (ItemView) convertView.getTag();
         }
         itemView.tvContext.setText(TextUtils.isEmpty(list.get(position).getName()) ? "暂无标题" : list.get(position).getName());
-        itemView.tvContext.setText("Topic".concat(String.valueOf(position+1)).concat("  ").concat(list.get(position).getName()));
+        itemView.tvContext.setText("Topic".concat(String.valueOf(position+1)).concat("  ").concat(TextUtils.isEmpty(list.get(position).getName()) ? "暂无标题" : list.get(position).getName()));
         // A new listener is set on every bind, so a recycled row reports its current position, not
         // the one it was first bound to.
         itemView.tvContext.setOnClickListener(new OnClick(position));
