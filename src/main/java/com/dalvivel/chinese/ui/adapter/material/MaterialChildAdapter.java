@@ -27,8 +27,8 @@ public class MaterialChildAdapter extends BaseQuickAdapter<MaterialFileModel.Lis
         helper.setText(R.id.tv_material_item_child, item.getTitle());
 
         String fileName = item.getTitle();
-        // Matching is by case-sensitive suffix. A title with none of these endings changes neither
-        // the icon nor the button visibility here.
+        // Matching is by case-sensitive suffix. A title with none of these endings gets no icon and
+        // the download/open button.
         if (fileName.endsWith(".doc")) {
             helper.setGone(R.id.tv_download_or_open, false);
             helper.setGone(R.id.tvVideoPlay, true);
@@ -54,6 +54,10 @@ public class MaterialChildAdapter extends BaseQuickAdapter<MaterialFileModel.Lis
             helper.setGone(R.id.tv_download_or_open, false);
             helper.setGone(R.id.tvVideoPlay, true);
             helper.setImageResource(R.id.img_file_icon, R.mipmap.icon_file_type_ppt);
+        } else {
+            helper.setGone(R.id.tv_download_or_open, false);
+            helper.setGone(R.id.tvVideoPlay, true);
+            helper.setImageDrawable(R.id.img_file_icon, null);
         }
 
         // The local copy is looked up at PATH_MATERIAL + id + title, joined with no separator. For
