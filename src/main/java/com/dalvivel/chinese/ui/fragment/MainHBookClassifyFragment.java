@@ -157,6 +157,9 @@ public class MainHBookClassifyFragment extends BaseF<PictureBookPresenter> imple
         dismissLoadingDelay();
         binding.srBook.finishRefresh();
         binding.srBook.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
