@@ -38,6 +38,7 @@ public class ClassicCourseFrag extends BaseF<ClassicCoursePresenter> implements 
     private ClickReadManager clickReadManager;
     private int page = 1;
     private int limit = 20;
+    private boolean loadingMore;
 
     @Override
     protected void initInject() {
@@ -109,6 +110,10 @@ public class ClassicCourseFrag extends BaseF<ClassicCoursePresenter> implements 
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         dismissLoadingDelay();
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
         binding.srBook.finishRefresh();
         binding.srBook.finishLoadMore();
     }
@@ -116,6 +121,7 @@ public class ClassicCourseFrag extends BaseF<ClassicCoursePresenter> implements 
     @Override
     public void requestBookListSuccess(BookBean bookBean) {
         dismissLoadingDelay();
+        loadingMore = false;
         if (page == 1) {
             binding.tvEmpty.setVisibility(bookBean.getLists().size() == 0 ? View.VISIBLE : View.GONE);
             videoReadListAdapter.setNewInstance(bookBean.getLists());
@@ -145,12 +151,14 @@ public class ClassicCourseFrag extends BaseF<ClassicCoursePresenter> implements 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
+        loadingMore = true;
         httpData();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        loadingMore = false;
         httpData();
     }
 }
