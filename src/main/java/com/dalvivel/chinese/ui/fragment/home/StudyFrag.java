@@ -178,7 +178,7 @@ public class StudyFrag extends BaseF<StudyPresenter> implements StudyContract.Re
                         // The link must contain a comma after at least one character. Its first
                         // two comma-separated parts are passed to the player.
                         if (link.indexOf(",") > 0) {
-                            String[] links = link.split(",");
+                            String[] links = link.split(",", -1);
                             VideoPlayerActivity1.startVideoPlayerActivity(getActivity(), "come_from_course", links[0], links[1]);
                         }
                     }

@@ -223,7 +223,7 @@ public class StudyNewFrag extends BaseF<StudyNewPresenter> implements StudyNewCo
                     break;
                 case "3":
                     if (!TextUtils.isEmpty(link) && link.indexOf(",") > 0) {
-                        String[] links = link.split(",");
+                        String[] links = link.split(",", -1);
                         VideoPlayerActivity1.startVideoPlayerActivity(requireActivity(), "come_from_course", links[0], links[1]);
                     }
                     break;
