@@ -2,6 +2,8 @@ package com.dalvivel.chinese.util;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 高精度四则运算
@@ -208,9 +210,9 @@ public class AccurateCalculation {
      * 取6位小数并去掉末尾的0
      */
     public static String decimal6(double value){
-        // DecimalFormat rounds HALF_EVEN with the default locale's symbols. A comma decimal
-        // separator, or NaN or infinity, makes the BigDecimal parse throw NumberFormatException.
-        String result = new DecimalFormat("#0.000000").format(value);
+        // DecimalFormat rounds HALF_EVEN with US symbols, so the separator is always '.'. NaN or
+        // infinity makes the BigDecimal parse throw NumberFormatException.
+        String result = new DecimalFormat("#0.000000", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
         BigDecimal b = new BigDecimal(result);
         return b.stripTrailingZeros().toPlainString();
     }
@@ -219,7 +221,7 @@ public class AccurateCalculation {
      * 取2位小数并去掉末尾的0
      */
     public static String decimal2(double value){
-        String result = new DecimalFormat("#0.00").format(value);
+        String result = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
         BigDecimal b = new BigDecimal(result);
         // decimal2(2.0) gives "2", and decimal2(100.0) gives "100" rather than "1E+2", because
         // toPlainString is used.
