@@ -51,7 +51,7 @@ public class AppStoreUtils {
             }else if(brand.equals("Meizu")){
                 intent.setPackage("com.meizu.mstore");
             }else{
-                intent.setPackage("");
+                intent.setPackage(null);
             }
             // NEW_TASK lets a non-Activity context start the store screen.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
