@@ -66,6 +66,14 @@ public class FileUtil {
                 fileSize = fis.available();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return fileSize;
@@ -108,6 +116,7 @@ public class FileUtil {
                 MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?", new String[]{path}, null);
         if (cursor != null && cursor.moveToFirst()) {
             long id = cursor.getLong(0);
+            cursor.close();
             final Uri contentUri = ContentUris.withAppendedId(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
             LogUtil.d("Photo", "delete-uri:" + contentUri);
@@ -117,6 +126,9 @@ public class FileUtil {
                 delete = false;
             }
         }else{
+            if (cursor != null) {
+                cursor.close();
+            }
             // With a null cursor or no matching row, the file is deleted directly from disk.
             delete = new File(path).delete();
         }
