@@ -25,9 +25,9 @@ public class LoadingUtils {
     }
 
     public void showLoading(Activity context, String showText) {
-        // The popup is built from the first Activity passed and then reused. Later calls only
-        // retitle and reshow it, even when a different Activity is passed.
-        if (loadingPopupView == null) {
+        // The popup is built for the Activity passed and then reused. Later calls with the same
+        // Activity only retitle and reshow it; a different Activity gets a new popup.
+        if (loadingPopupView == null || loadingPopupView.getContext() != context) {
             loadingPopupView = (LoadingPopupView) new XPopup.Builder(context)
                     .hasShadowBg(false)
                     .asLoading(showText)
