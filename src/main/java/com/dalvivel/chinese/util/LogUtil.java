@@ -40,7 +40,7 @@ public class LogUtil {
      */
     public static void e(String tag, Object message) {
         if (isDebug) {
-           Logger.e(tag,message);
+           Logger.t(tag).e(String.valueOf(message));
         }
     }
 
@@ -61,7 +61,7 @@ public class LogUtil {
      */
     public static void w(String tag, Object message) {
         if (isDebug) {
-            Logger.w(tag,message);
+            Logger.t(tag).w(String.valueOf(message));
         }
     }
 
