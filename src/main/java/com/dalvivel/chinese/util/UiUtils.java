@@ -225,9 +225,9 @@ public class UiUtils {
      * @return
      */
     public static Bitmap rsBlur(Context context, Bitmap bitmap, int radius) {
-        // ScriptIntrinsicBlur only accepts radii up to 25. Values outside 0..25 return null
+        // ScriptIntrinsicBlur only accepts radii from 1 up to 25. Values outside 1..25 return null
         // without touching the bitmap.
-        if (radius < 0 || radius > 25) {
+        if (radius <= 0 || radius > 25) {
             return null;
         }
         // Instantiate a new Renderscript
