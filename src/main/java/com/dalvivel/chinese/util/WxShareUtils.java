@@ -79,8 +79,7 @@ public class WxShareUtils {
      * fails, after printing the stack trace.
      */
     public static byte[] inputStreamToByte(String path){
-        try {
-            FileInputStream is = new FileInputStream(path);
+        try (FileInputStream is = new FileInputStream(path)) {
             ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
             int ch;
             while ((ch = is.read()) != -1) {
