@@ -106,6 +106,8 @@ public class BannerView extends FrameLayout {
         this.autoPlay = autoPlay;
         if (autoPlay) {
             startAutoPlay();
+        } else {
+            stopAutoPlay();
         }
     }
 
