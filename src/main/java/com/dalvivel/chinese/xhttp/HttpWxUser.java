@@ -43,6 +43,7 @@ public class HttpWxUser {
                     getWeiXinUserInfo(access_token, unionid);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((SimpleA) context).dismissLoadingDelay("AccessToken获取失败");
                 }
             }
 
