@@ -189,6 +189,7 @@ class EllaNet {
                 listener.onError(String.valueOf(1011), "request param failed");
                 ReaderUtils.logError("EllaNet", "request param failed");
             } else {
+                EllaReaderApi.getInstance().setLaunching(true);
                 AppExecutors.execute(() -> {
                     stopDownloadThenRequest(context, serverMode, method, jsonAndKeyValue, listener);
                 });
