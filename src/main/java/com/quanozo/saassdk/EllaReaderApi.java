@@ -507,6 +507,10 @@ public final class EllaReaderApi {
     private void launchReader(final BookInfo bookInfo, final Activity currActivity) {
         // Stays true until setLaunching(false) is called. Meanwhile further starts and downloads
         // get 1012.
+        if (launching) {
+            reportRequestInProgress(bookInfo);
+            return;
+        }
         launching = true;
         int bookPlayMode = bookInfo.getBookPlayMode();
         int startPage = bookInfo.getStartPage();
