@@ -20,6 +20,7 @@ import java.util.Locale;
 
 class EllaTTs {
     private TextToSpeech textToSpeech;
+    private boolean engineRequested;
 
     public EllaTTs(TTSConfig config) {
         // The engine binds asynchronously. Settings are applied only once this callback reports
@@ -52,9 +53,14 @@ class EllaTTs {
                 ReaderUtils.logDebug("EllaTTs", "setVoice status =" + result);
             }
 
-            if (!TextUtils.isEmpty(config.enginePackageName)) {
+            if (!engineRequested && !TextUtils.isEmpty(config.enginePackageName)) {
+                engineRequested = true;
                 int result = textToSpeech.setEngineByPackageName(config.enginePackageName);
                 ReaderUtils.logDebug("EllaTTs", "setEngineByPackageName status =" + result);
+                if (result == TextToSpeech.SUCCESS) {
+                    // The engine rebinds and the init callback runs again to apply the settings.
+                    return;
+                }
             }
 
             // A pitch or rate of zero or below keeps the engine default.
