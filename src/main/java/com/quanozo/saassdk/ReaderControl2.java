@@ -161,7 +161,7 @@ class ReaderControl2 implements BookViewerCallback {
                 }
             }
             readerUse.onSuccess();
-            readType = data.optString("readType");
+            readType = data != null ? data.optString("readType") : "";
         } else {
             ReaderUtils.onReaderError();
             Log.e("EllaReaderControl", "IEllaReaderUse should not be null");
@@ -223,6 +223,7 @@ class ReaderControl2 implements BookViewerCallback {
                     } catch (JSONException e) {
                         readerUse.onClassModeResult(new QuestResult[]{});
                         e.printStackTrace();
+                        return;
                     }
                 }
                 readerUse.onClassModeResult(questResults);
@@ -373,11 +374,12 @@ class ReaderControl2 implements BookViewerCallback {
             public Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
                 String name = method.getName();
                 ReaderUtils.logD(TAG + "Proxy", "control method[" + name + "] call");
-                // Object methods always go to the delegate, even before the controller is ready,
-                // so the proxy can be logged, compared and hashed at any time. toString gives
+                // Object methods are answered even before the controller is ready, so the proxy
+                // can be logged, compared and hashed at any time. toString gives
                 // "EllaReaderDelegate".
                 switch (name) {
                     case "equals":
+                        return proxy == args[0];
                     case "hashCode":
                     case "toString":
                         return method.invoke(delegate, args);
