@@ -144,7 +144,7 @@ class ReaderControl2 implements BookViewerCallback {
                     Intent intent = new Intent(pendingActivity,EllaReaderActivity.class);
                     if (pendingActivity instanceof Activity) {
                         pendingActivity.startActivity(intent);
-                        ((Activity) pendingActivity).overridePendingTransition(0, 0);
+                        pendingActivity.overridePendingTransition(0, 0);
                     } else {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         pendingActivity.startActivity(intent);

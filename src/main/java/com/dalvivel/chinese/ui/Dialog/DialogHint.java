@@ -95,7 +95,7 @@ public class DialogHint extends Dialog {
 
         TextView tv_hint_context = (TextView) findViewById(R.id.tv_hint_context);
         TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        View line_vertical = (View) findViewById(R.id.line_vertical);
+        View line_vertical = findViewById(R.id.line_vertical);
         TextView tv_confirm = (TextView) findViewById(R.id.tv_confirm);
 
         // An indexes value with no case keeps the layout's default texts. Both buttons still

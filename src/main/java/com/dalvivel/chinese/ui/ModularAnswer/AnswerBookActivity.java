@@ -178,8 +178,8 @@ public class AnswerBookActivity extends BaseA<AnswerBookPresenter> implements An
         dismissLoadingDelay();
         // The response must carry at least two attr entries: subject at index 0 and grade at index
         // 1. Every response overwrites both, including load-more pages.
-        subject = (AttrModel) bean.getAttr().get(0);
-        grade = (AttrModel) bean.getAttr().get(1);
+        subject = bean.getAttr().get(0);
+        grade = bean.getAttr().get(1);
 
         // Page 1 replaces the data, ends the refresh animation and toggles the empty view. Later
         // pages append and end the load-more animation.

@@ -73,7 +73,7 @@ public class MultipleMaterialActivity extends SimpleA {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Positions index the list given to setNewData, so each row maps to one SCItemBean
                 // from the intent.
-                SCItemBean bean = (SCItemBean) multipleMaterialParentAdapter.getItem(position);
+                SCItemBean bean = multipleMaterialParentAdapter.getItem(position);
                 // Opens the file list for the tapped item's document_id and name. readBookId is
                 // forwarded unchanged.
                 MaterialListFileActivity.newInstance(

@@ -68,7 +68,7 @@ public class MultipleVideoBookActivity extends SimpleA{
         binding.lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SCItemBean bean = (SCItemBean) multipleVideoBookAdapter.getItem(position);
+                SCItemBean bean = multipleVideoBookAdapter.getItem(position);
                 // Plays the tapped item's book_id under the fixed source tag "come_from_book".
                 // readBookId is forwarded unchanged.
                 VideoPlayerActivity1.startVideoPlayerActivity(context,"come_from_book",bean.getBook_id(),

@@ -88,7 +88,7 @@ public class ScProductInfoActivity extends BaseA<ScProductInfoPresenter> impleme
                     CustomToast.show("数据获取异常");
                     return;
                 }
-                SCProductInfoBean bean = (SCProductInfoBean) SCProductInfoAdapter.getItem(position);
+                SCProductInfoBean bean = SCProductInfoAdapter.getItem(position);
                 String title = bean.getTitle();
                 // Cells are matched by title text, so these strings must equal the titles built in
                 // readGroupInfoSuccess. An unmatched title maps to -1, and the tap does nothing.

@@ -59,7 +59,7 @@ public class QuestionsHistoryActivity extends BaseA<QuestionsHistoryP> implement
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The cast relies on the adapter holding QuestionsHistoryBean.ItemBean items. The
                 // row's range key picks which answers to show.
-                QuestionsHistoryBean.ItemBean item = (QuestionsHistoryBean.ItemBean) questionsHistoryAdapter.getItem(position);
+                QuestionsHistoryBean.ItemBean item = questionsHistoryAdapter.getItem(position);
                 AnswerHistoryActivity.launch(context, "章节练习", item.getRange_key());
             }
         });

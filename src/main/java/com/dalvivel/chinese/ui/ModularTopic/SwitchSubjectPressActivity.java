@@ -109,7 +109,7 @@ public class SwitchSubjectPressActivity extends BaseA<SwitchSubjectPressP> imple
                 // callback selects the first subject and then the first press. Course and press
                 // values are taken from those lists when non-empty, and cleared when no subject comes back.
                 bqClassifyAdapter.selectPosition(i);
-                BQClassifyBean item = (BQClassifyBean) bqClassifyAdapter.getItem(i);
+                BQClassifyBean item = bqClassifyAdapter.getItem(i);
                 period_id = item.getPeriod_id();
                 period_name = item.getPeriod_name();
                 mPresenter.questionBankSubject(false, item.getPeriod_id());
@@ -124,7 +124,7 @@ public class SwitchSubjectPressActivity extends BaseA<SwitchSubjectPressP> imple
                 // Same cascade one level down: a new subject loads its press list and preselects
                 // the first press.
                 bqSubjectAdapter.selectPosition(i);
-                BQSubjectBean item = (BQSubjectBean) bqSubjectAdapter.getItem(i);
+                BQSubjectBean item = bqSubjectAdapter.getItem(i);
                 course_id = item.getCourse_id();
                 course_name = item.getCourse_name();
                 mPresenter.questionBankPress(false, item.getCourse_id());
@@ -139,7 +139,7 @@ public class SwitchSubjectPressActivity extends BaseA<SwitchSubjectPressP> imple
                 // The press list is the last level, so a click only records the choice and loads
                 // nothing.
                 bqPressAdapter.selectPosition(i);
-                BQPressBean item = (BQPressBean) bqPressAdapter.getItem(i);
+                BQPressBean item = bqPressAdapter.getItem(i);
                 publish_id = item.getPublish_id();
                 publish_name = item.getPublish_name();
             }

@@ -230,7 +230,7 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        XXPermissions.startPermissionActivity((Context) context, new String[]{"android.permission.RECORD_AUDIO"});
+                        XXPermissions.startPermissionActivity(context, new String[]{"android.permission.RECORD_AUDIO"});
                     }
                 });
 

@@ -124,7 +124,7 @@ public class ReadPlayImageFragment extends SimpleF {
         //解析坐标获取位置与宽高
         if (readImagesModel.getAudios().size() > 0) {
             for (int j = 0; j < readImagesModel.getAudios().size(); j++) {
-                ReadAudiosModel readAudiosModel = (ReadAudiosModel) readImagesModel.getAudios().get(j);
+                ReadAudiosModel readAudiosModel = readImagesModel.getAudios().get(j);
                 String zuoBiao = readAudiosModel.getZuobiao();
                 String[] split = zuoBiao.split(",");
                 String leftMargin = AccurateCalculation.div(split[0], width, 3);

@@ -80,8 +80,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.OrderItemBean, Base
             holder.setGone(R.id.tv_pay, true);
             RoundImageView imgIcon = holder.getView(R.id.img_icon);
             ViewGroup.LayoutParams layoutParams = imgIcon.getLayoutParams();
-            layoutParams.width = (int) (200);
-            layoutParams.height = (int) (274);
+            layoutParams.width = 200;
+            layoutParams.height = 274;
             imgIcon.setLayoutParams(layoutParams);
             if ("8".equals(item.getType())) {
                 //套餐取第一本书的封面

@@ -72,7 +72,7 @@ public class ReadAloudBookShelfFragment extends BaseF<ReadAloudBookShelfPresente
                 // Only the shelf button is handled, and only for books already on the shelf. It
                 // asks for confirmation before deleting.
                 if (view.getId() == R.id.tvAddBookshelf) {
-                    BookInfoBean item = (BookInfoBean) bookReadAloudBookShelfListAdapter.getItem(position);
+                    BookInfoBean item = bookReadAloudBookShelfListAdapter.getItem(position);
                     if (item.isAddBookshelf()) {//删除
                         DialogHint dialogHint = new DialogHint(requireActivity(), 21, new DialogHint.OnCallBackListener() {
                             @Override
@@ -98,7 +98,7 @@ public class ReadAloudBookShelfFragment extends BaseF<ReadAloudBookShelfPresente
                 if (bookReadAloudBookShelfListAdapter.isAllowCheck()) {
                     bookReadAloudBookShelfListAdapter.checkPosition(position);
                 } else {
-                    BookInfoBean item = (BookInfoBean) bookReadAloudBookShelfListAdapter.getItem(position);
+                    BookInfoBean item = bookReadAloudBookShelfListAdapter.getItem(position);
                     ReadAloudUnitActivity.launch(requireActivity(), item.getBookId());
                 }
             }

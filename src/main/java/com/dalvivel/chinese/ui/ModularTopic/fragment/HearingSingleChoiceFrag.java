@@ -136,7 +136,7 @@ public class HearingSingleChoiceFrag extends BaseF<QuestionBankSubmitPresenter> 
                 // Only the last tapped key is kept, so a new tap replaces the earlier choice.
                 optionTextImageAdapter.selectPosition(position);
                 binding.tvConfirm.setVisibility(View.VISIBLE);
-                answerOption = ((OptionsBean) optionTextImageAdapter.getItem(position)).getKey();
+                answerOption = optionTextImageAdapter.getItem(position).getKey();
             }
         });
         // With null or empty options the list stays blank and the confirm button never appears,

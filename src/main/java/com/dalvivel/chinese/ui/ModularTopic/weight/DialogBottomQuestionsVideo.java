@@ -65,7 +65,7 @@ public class DialogBottomQuestionsVideo extends Dialog {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The item comes from the adapter, not the list field, so it matches the row that
                 // was tapped.
-                BQVideoBean bqVideoBean = (BQVideoBean) plusAdapter.getItem(position);
+                BQVideoBean bqVideoBean = plusAdapter.getItem(position);
                 // A null listener is allowed, and the dialog still closes.
                 if (onCallBackListener != null)
                     onCallBackListener.callBack(bqVideoBean);

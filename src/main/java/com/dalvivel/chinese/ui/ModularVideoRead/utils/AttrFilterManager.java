@@ -91,7 +91,7 @@ public class AttrFilterManager {
                 // The value id is stored before attrJsonStr runs, so the callback sees the new
                 // pick; the listener gets "" until setData has supplied the header id.
                 gradeAdapter.selectPosition(position);
-                gradeValueId = ((AttrItemModel)gradeAdapter.getItem(position)).getId();
+                gradeValueId = gradeAdapter.getItem(position).getId();
                 attr = attrJsonStr();
                 if (onCallBackListener != null) onCallBackListener.onCallBack(attr);
 
@@ -106,7 +106,7 @@ public class AttrFilterManager {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 cbcAdapter.selectPosition(position);
-                pressValueId = ((AttrItemModel) cbcAdapter.getItem(position)).getId();
+                pressValueId = cbcAdapter.getItem(position).getId();
                 attr = attrJsonStr();
                 if (onCallBackListener != null) onCallBackListener.onCallBack(attr);
             }
