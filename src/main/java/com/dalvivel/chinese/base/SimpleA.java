@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
@@ -29,10 +30,12 @@ import com.dalvivel.chinese.http.Api;
 import com.dalvivel.chinese.ui.CheckPermissionsOnListener;
 import com.dalvivel.chinese.ui.Dialog.DialogHint;
 import com.dalvivel.chinese.util.AppMD5Util;
+import com.dalvivel.chinese.util.GoToSettingUtils;
 import com.dalvivel.chinese.util.LogUtil;
 import com.dalvivel.chinese.util.MobileSystemInfoUtils;
 import com.dalvivel.chinese.util.SpUtils;
 import com.dalvivel.chinese.util.TimeUtils;
+import com.dalvivel.chinese.util.XXPermissionsToastUtils;
 import com.dalvivel.chinese.widget.GridItemDecoration;
 import com.dalvivel.chinese.widget.RecycleViewDivider;
 import com.umeng.analytics.MobclickAgent;
@@ -406,7 +409,21 @@ public abstract class SimpleA extends AppCompatActivity {
                     if (isConfirm == 1) {
                         XXPermissions.with(context)
                                 .permission(Permission.MANAGE_EXTERNAL_STORAGE)
-                                .request(new SimpleA$1(this, onListener));
+                                .request(new OnPermissionCallback() {
+                                    // Callback for the all-files request. Any grant runs the
+                                    // listener, partial or not. Any denial opens this app's system
+                                    // settings, whatever `never` says.
+                                    @Override
+                                    public void onGranted(List<String> permissions, boolean all) {
+                                        // Runs even when `all` is false.
+                                        if(onListener!=null) onListener.handle();
+                                    }
+                                    @Override
+                                    public void onDenied(List<String> permissions, boolean never) {
+                                        GoToSettingUtils.toSelfSetting(context);
+
+                                    }
+                                });
                     }
                 });
                 dialogHint.show();
@@ -419,7 +436,19 @@ public abstract class SimpleA extends AppCompatActivity {
                     if (isConfirm == 1) {
                         XXPermissions.with(context)
                                 .permission(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)
-                                .request(new SimpleA$2(this, onListener));
+                                .request(new OnPermissionCallback() {
+                                    // Callback for the read/write storage request. Any grant runs
+                                    // the listener, partial or not. A denial goes to the toast
+                                    // helper with the never-ask flag.
+                                    @Override
+                                    public void onGranted(List<String> permissions, boolean all) {
+                                        if(onListener!=null) onListener.handle();
+                                    }
+                                    @Override
+                                    public void onDenied(List<String> permissions, boolean never) {
+                                        XXPermissionsToastUtils.externalStorageOnDenied(context, never);
+                                    }
+                                });
                     }
                 });
                 dialogHint.show();
