@@ -147,10 +147,10 @@ public class WordsBookCollectFragment extends BaseF<WordsBookCollectPresenter> i
     }
 
     @Override
-    public void requestBookShelfDeleteSuccess(AddBookshelfBean addBookshelfBean, int position) {
+    public void requestBookShelfDeleteSuccess(AddBookshelfBean addBookshelfBean, int requestId) {
         // The row is removed only when the reply reports success, at the current position of the
         // book that was clicked.
-        WordsBookListItemBean item = pendingDeletes.remove(position);
+        WordsBookListItemBean item = pendingDeletes.remove(requestId);
         if (addBookshelfBean.isSuccess() && item != null) {
             int index = wordsBookListAdapter.getData().indexOf(item);
             if (index >= 0) {

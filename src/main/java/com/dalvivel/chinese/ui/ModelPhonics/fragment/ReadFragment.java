@@ -317,8 +317,8 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
                 try {
                     // requireContext throws if the fragment is detached, and the catch below only
                     // logs that.
-                    SingEngine mEngine = SingEngine.newInstance(requireContext());
-                    mEngine.setListener(new OnRealTimeResultListener() {
+                    SingEngine engine = SingEngine.newInstance(requireContext());
+                    engine.setListener(new OnRealTimeResultListener() {
                         /**
                          * 开始录音回调
                          */
@@ -437,34 +437,34 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
                             LogUtil.d("LogUtil", "-----当录音停止并写入成功后回调");
                         }
                     });
-                    mEngine.setAudioErrorCallback(new AudioErrorCallback() {
+                    engine.setAudioErrorCallback(new AudioErrorCallback() {
                         @Override
                         public void onAudioError(int errorCode) {
                             LogUtil.e("LogUtil", "录音器初始化错误的回调errorCode:" + errorCode);
                         }
                     });
-                    mEngine.setAudioType(AudioTypeEnum.WAV);
-                    mEngine.setServerType(CoreProvideTypeEnum.CLOUD);
-                    mEngine.setLogLevel(4L);
-                    mEngine.disableVolume();
+                    engine.setAudioType(AudioTypeEnum.WAV);
+                    engine.setServerType(CoreProvideTypeEnum.CLOUD);
+                    engine.setLogLevel(4L);
+                    engine.disableVolume();
                     // 关闭前置vad
-                    mEngine.setOpenVad(false, null);
+                    engine.setOpenVad(false, null);
                     // Built from the appKey and appSecret read in initEventAndData.
-                    JSONObject jsonObject = mEngine.buildInitJson(appKey, appSecret);
-                    mEngine.setNewCfg(jsonObject);
+                    JSONObject jsonObject = engine.buildInitJson(appKey, appSecret);
+                    engine.setNewCfg(jsonObject);
                     // 创建引擎
-                    mEngine.createEngine();
+                    engine.createEngine();
                     // Applied after createEngine, using the warrant id and the expire_at value
                     // parsed in xianSTokenSuccess.
-                    mEngine.setAuthInfo(warrantId, authTimeout);
-                    mEngine.setServerTimeout(3 * 1000);
-                    mEngine.setServerTimeout(10 * 1000);
-                    mEngine.setWarrantIdNeedUpdateCallback(new WarrantIdNeedUpdateCallback() {
+                    engine.setAuthInfo(warrantId, authTimeout);
+                    engine.setServerTimeout(3 * 1000);
+                    engine.setServerTimeout(10 * 1000);
+                    engine.setWarrantIdNeedUpdateCallback(new WarrantIdNeedUpdateCallback() {
                         @Override
                         public void onWarrantIdNeedUpdate() {
                         }
                     });
-                    ReadFragment.this.mEngine = mEngine;
+                    mEngine = engine;
 
                 } catch (Exception e) {
                     LogUtil.e("LogUtil", e.toString(), "");
