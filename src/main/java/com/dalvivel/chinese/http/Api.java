@@ -211,7 +211,7 @@ public interface Api {
     @POST("conf/get_show")
     Flowable<BaseResponse<ConfigureShowBean>> requestSystemConfig(@Field("userkey") String userKey,
                                                                   @Field("name") String name,
-                                                                  @Field("timestamp") String timeStramp);
+                                                                  @Field("timestamp") String timestamp);
 
     /**
      * 获取版本更新
@@ -829,7 +829,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_cat")
     Flowable<BaseResponse<List<BQClassifyBean>>> questionBankClassify(
-            @Field("userkey") String user_id);
+            @Field("userkey") String userkey);
 
     /**
      * 学科列表
@@ -837,8 +837,8 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_course")
     Flowable<BaseResponse<List<BQSubjectBean>>> questionBankSubject(
-            @Field("userkey") String user_id,
-            @Field("period_id") String xt_cat);
+            @Field("userkey") String userkey,
+            @Field("period_id") String period_id);
 
     /**
      * 教材
@@ -846,8 +846,8 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_publish")
     Flowable<BaseResponse<List<BQPressBean>>> questionBankPress(
-            @Field("userkey") String user_id,
-            @Field("course_id") String xt_subject);
+            @Field("userkey") String userkey,
+            @Field("course_id") String course_id);
 
     /**
      * 年级
@@ -855,9 +855,9 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_grade")
     Flowable<BaseResponse<BQGradeBean>> questionBankGrade(
-            @Field("userkey") String user_id,
-            @Field("course_id") String xt_subject,
-            @Field("publish_id") String xt_press);
+            @Field("userkey") String userkey,
+            @Field("course_id") String course_id,
+            @Field("publish_id") String publish_id);
 
     /**
      * 单元
@@ -865,10 +865,10 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_unit")
     Flowable<BaseResponse<List<BQUnitChildBean>>> questionBankUnit(
-            @Field("userkey") String user_id,
-            @Field("grade_id") String xt_subject,
-            @Field("practise_id") String xt_press,
-            @Field("parent_id") String xt_grade);
+            @Field("userkey") String userkey,
+            @Field("grade_id") String grade_id,
+            @Field("practise_id") String practise_id,
+            @Field("parent_id") String parent_id);
 
     /**
      * 课程
@@ -876,10 +876,10 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_unit_withbook")
     Flowable<BaseResponse<BQUnitAndVideoBean>> questionBankUnitVideo(
-            @Field("userkey") String user_id,
-            @Field("grade_id") String xt_subject,
-            @Field("practise_id") String xt_press,
-            @Field("parent_id") String xt_grade);
+            @Field("userkey") String userkey,
+            @Field("grade_id") String grade_id,
+            @Field("practise_id") String practise_id,
+            @Field("parent_id") String parent_id);
 
     /**
      * 单元分类
@@ -887,9 +887,9 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_question_category")
     Flowable<BaseResponse<List<BQUnitClassifyBean>>> questionBankUnitCategory(
-            @Field("userkey") String user_id,
-            @Field("unit_id") String xt_subject,
-            @Field("practise_id") String xt_press);
+            @Field("userkey") String userkey,
+            @Field("unit_id") String unit_id,
+            @Field("practise_id") String practise_id);
 
     /**
      * 小题列表
@@ -897,9 +897,9 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_question_lists")
     Flowable<BaseResponse<QuestionsListBean>> questionBankList(
-            @Field("userkey") String user_id,
-            @Field("unit_id") String xt_subject,
-            @Field("practise_id") String xt_press,
+            @Field("userkey") String userkey,
+            @Field("unit_id") String unit_id,
+            @Field("practise_id") String practise_id,
             @Field("banks") String banks);
 
     /**
@@ -916,7 +916,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_question_lists_by_range")
     Flowable<BaseResponse<QuestionsListBean>> questionBankListByRange(
-            @Field("userkey") String user_id,
+            @Field("userkey") String userkey,
             @Field("range_key") String rangeKey);
 
     /**
@@ -925,7 +925,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/sumbit_question")
     Flowable<BaseResponse<QuestionsItemBean>> questionBankSubmitAnswer(
-            @Field("userkey") String user_id,
+            @Field("userkey") String userkey,
             @Field("range_key") String rangeKey,
             @Field("question_no") String questionNo,
             @Field("answer") String answer);
@@ -936,7 +936,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("xt/get_history")
     Flowable<BaseResponse<QuestionsHistoryBean>> questionBankAnswerHistory(
-            @Field("userkey") String user_id,
+            @Field("userkey") String userkey,
             @Field("start_date") String startDate,
             @Field("end_date") String endDate,
             @Field("page") String page,
@@ -948,7 +948,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("book/get_lists")
     Flowable<BaseResponse<QuestionsItemBean>> questionBankAnswerRecord(
-            @Field("userkey") String user_id,
+            @Field("userkey") String userkey,
             @Field("start_date") String startDate,
             @Field("end_date") String endDate,
             @Field("page") String page,
@@ -960,7 +960,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("book/get_new_use_clickbook")
     Flowable<BaseResponse<BookBean>> readBookZj(
-            @Field("userkey") String user_id,
+            @Field("userkey") String userkey,
             @Field("limit") String limit);
 
     /**
@@ -969,7 +969,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("book/get_click_package")
     Flowable<BaseResponse<SCBean>> readGroupInfo(
-            @Field("userkey") String user_id,
+            @Field("userkey") String userkey,
             @Field("book_id") String book_id);
 
     /**
@@ -978,7 +978,7 @@ public interface Api {
     @FormUrlEncoded
     @POST("book/kwk_top")
     Flowable<BaseResponse<BookBean>> requestAfterSchoolRank(
-            @Field("userkey") String user_id,
+            @Field("userkey") String userkey,
             @Field("page") String page,
             @Field("limit") String limit);
 
@@ -1069,7 +1069,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("thrid_api/xiansheng")
-    Flowable<BaseResponse<XianSheanTokenBean>> xianSToken(@Field("userkey") String user_id);
+    Flowable<BaseResponse<XianSheanTokenBean>> xianSToken(@Field("userkey") String userkey);
 
 
     // ----------------------------- 听写 -----------------------------
@@ -1081,7 +1081,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("words/get_lists")
-    Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListTx(@Field("userkey") String user_id,
+    Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListTx(@Field("userkey") String userkey,
                                                                      @Field("category_id") String category_id,
                                                                      @Field("limit") String limit,
                                                                      @Field("page") String page,
@@ -1092,7 +1092,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("words_course/get_lists")
-    Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetails(@Field("userkey") String user_id,
+    Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetails(@Field("userkey") String userkey,
                                                                          @Field("words_id") String words_id,
                                                                          @Field("time") String time);
 
@@ -1101,7 +1101,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("words_course/write")
-    Flowable<BaseResponse> requestWordsBookTxResult(@Field("userkey") String user_id,
+    Flowable<BaseResponse> requestWordsBookTxResult(@Field("userkey") String userkey,
                                                     @Field("id") String id,
                                                     @Field("error") String error);
 
@@ -1110,7 +1110,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("words/get_lists_select")
-    Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListBs(@Field("userkey") String user_id,
+    Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListBs(@Field("userkey") String userkey,
                                                                      @Field("category_id") String category_id,
                                                                      @Field("limit") String limit,
                                                                      @Field("page") String page,
@@ -1121,7 +1121,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("words_course/get_lists_select")
-    Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetailsBs(@Field("userkey") String user_id,
+    Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetailsBs(@Field("userkey") String userkey,
                                                                            @Field("words_id") String words_id,
                                                                            @Field("time") String time);
 
@@ -1131,7 +1131,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("words_course/select")
-    Flowable<BaseResponse> requestWordsBookBsResult(@Field("userkey") String user_id,
+    Flowable<BaseResponse> requestWordsBookBsResult(@Field("userkey") String userkey,
                                                     @Field("id") String id,
                                                     @Field("error") String error);
 

@@ -105,18 +105,18 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * here, so an empty phone or password reaches the helper unchanged.
      */
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestLogin(String phone, String password, String deviceId) {
-        return mHttpHelper.requestLogin(phone, password, deviceId);
+    public Flowable<BaseResponse<UserInfoBean>> requestLogin(String type, String phone, String passwd) {
+        return mHttpHelper.requestLogin(type, phone, passwd);
     }
 
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestLoginWx(String openid, String unionid,String nickname, String avatar, String deviceId, String accessToken) {
-        return mHttpHelper.requestLoginWx(openid,unionid,nickname,avatar,deviceId,accessToken);
+    public Flowable<BaseResponse<UserInfoBean>> requestLoginWx(String type, String openid,String nickname, String image, String unionid, String sex) {
+        return mHttpHelper.requestLoginWx(type,openid,nickname,image,unionid,sex);
     }
 
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestLoginFast(String phone, String code, String deviceId) {
-        return mHttpHelper.requestLoginFast(phone, code, deviceId);
+    public Flowable<BaseResponse<UserInfoBean>> requestLoginFast(String type, String phone, String code) {
+        return mHttpHelper.requestLoginFast(type, phone, code);
     }
 
     /**
@@ -129,13 +129,13 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestRegister(String phone, String code, String password) {
-        return mHttpHelper.requestRegister(phone, code, password);
+    public Flowable<BaseResponse<UserInfoBean>> requestRegister(String phone, String passwd, String code) {
+        return mHttpHelper.requestRegister(phone, passwd, code);
     }
 
     @Override
-    public Flowable<BaseResponse> requestResetPwd(String phone, String code, String password) {
-        return mHttpHelper.requestResetPwd(phone, code, password);
+    public Flowable<BaseResponse> requestResetPwd(String phone, String passwd, String code) {
+        return mHttpHelper.requestResetPwd(phone, passwd, code);
     }
 
     @Override
@@ -144,62 +144,62 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryBean>>> requestCategoryTwo(String appid, String productid, String paternid) {
-        return mHttpHelper.requestCategoryTwo(appid, productid, paternid);
+    public Flowable<BaseResponse<List<CategoryBean>>> requestCategoryTwo(String userkey, String categoryId, String sType) {
+        return mHttpHelper.requestCategoryTwo(userkey, categoryId, sType);
     }
 
     /**
-     * page and page2 are both Strings and are forwarded in this order. Swapping them at a call
+     * userkey and type are both Strings and are forwarded in this order. Swapping them at a call
      * site still compiles, so the compiler cannot catch a mix-up here.
      */
     @Override
-    public Flowable<BaseResponse<ProductsModel>> requestProducts(String page, String page2, String pagesize, String ptype, String classifyid) {
-        return mHttpHelper.requestProducts(page, page2, pagesize, ptype, classifyid);
+    public Flowable<BaseResponse<ProductsModel>> requestProducts(String userkey, String type, String page, String limit, String memberClass) {
+        return mHttpHelper.requestProducts(userkey, type, page, limit, memberClass);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String appid) {
-        return mHttpHelper.requestBanner(appid);
+    public Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String adIndex) {
+        return mHttpHelper.requestBanner(adIndex);
     }
 
     @Override
-    public Flowable<BaseResponse<List<LatelyPlayItemBean>>> requestLatelyPlay(String userid, String classId) {
-        return mHttpHelper.requestLatelyPlay(userid, classId);
+    public Flowable<BaseResponse<List<LatelyPlayItemBean>>> requestLatelyPlay(String userkey, String type) {
+        return mHttpHelper.requestLatelyPlay(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookShelf(String pvip, String token, String page) {
-        return mHttpHelper.requestBookShelf(pvip, token, page);
+    public Flowable<BaseResponse<BookBean>> requestBookShelf(String userkey, String sType, String type) {
+        return mHttpHelper.requestBookShelf(userkey, sType, type);
     }
 
     @Override
-    public Flowable<BaseResponse<AddBookshelfBean>> requestBookShelfDelete(String pvip, String bookids, String uid) {
-        return mHttpHelper.requestBookShelfDelete(pvip, bookids, uid);
+    public Flowable<BaseResponse<AddBookshelfBean>> requestBookShelfDelete(String userkey, String ids, String type) {
+        return mHttpHelper.requestBookShelfDelete(userkey, ids, type);
     }
 
     @Override
-    public Flowable<BaseResponse<CollectionBean>> requestFavorites(String pvip, String token) {
-        return mHttpHelper.requestFavorites(pvip, token);
+    public Flowable<BaseResponse<CollectionBean>> requestFavorites(String userkey, String type) {
+        return mHttpHelper.requestFavorites(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<AddBookshelfBean>> requestAddFavorites(String pvip, String token, String bookid) {
-        return mHttpHelper.requestAddFavorites(pvip, token, bookid);
+    public Flowable<BaseResponse<AddBookshelfBean>> requestAddFavorites(String userkey, String type, String courseId) {
+        return mHttpHelper.requestAddFavorites(userkey, type, courseId);
     }
 
     @Override
-    public Flowable<BaseResponse<AddBookshelfBean>> requestRemoveFavorites(String pvip, String ids) {
-        return mHttpHelper.requestRemoveFavorites(pvip, ids);
+    public Flowable<BaseResponse<AddBookshelfBean>> requestRemoveFavorites(String userkey, String ids) {
+        return mHttpHelper.requestRemoveFavorites(userkey, ids);
     }
 
     @Override
-    public Flowable<BaseResponse> requestUpdateInfo(String pvip, String id, String nikename, String sex, String birthday) {
-        return mHttpHelper.requestUpdateInfo(pvip, id, nikename, sex, birthday);
+    public Flowable<BaseResponse> requestUpdateInfo(String userkey, String nickName, String image, String sex, String grade) {
+        return mHttpHelper.requestUpdateInfo(userkey, nickName, image, sex, grade);
     }
 
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestUserInfo(String pvip) {
-        return mHttpHelper.requestUserInfo(pvip);
+    public Flowable<BaseResponse<UserInfoBean>> requestUserInfo(String userkey) {
+        return mHttpHelper.requestUserInfo(userkey);
     }
 
     /**
@@ -207,57 +207,57 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * type are set there, not here.
      */
     @Override
-    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String pvip, MultipartBody.Part body, String uid) {
-        return mHttpHelper.requestSubmitAvatar(pvip, body, uid);
+    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String userkey, MultipartBody.Part file, String type) {
+        return mHttpHelper.requestSubmitAvatar(userkey, file, type);
     }
 
     @Override
-    public Flowable<BaseResponse<AddBookshelfBean>> requestAddBookShelf(String pvip, String token, String bookid) {
-        return mHttpHelper.requestAddBookShelf(pvip, token, bookid);
+    public Flowable<BaseResponse<AddBookshelfBean>> requestAddBookShelf(String userkey, String bookId, String type) {
+        return mHttpHelper.requestAddBookShelf(userkey, bookId, type);
     }
 
     /**
-     * Six String parameters with similar names (page, page2, pagesearh) are passed positionally.
+     * Six String parameters are passed positionally.
      * Keep the order identical to HttpHelper when editing.
      */
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookList(String pvip, String bookclassifyid, String page, String page2, String token, String pagesearh) {
-        return mHttpHelper.requestBookList(pvip, bookclassifyid, page, page2, token, pagesearh);
+    public Flowable<BaseResponse<BookBean>> requestBookList(String userkey, String categoryId, String page, String limit, String attr, String sType) {
+        return mHttpHelper.requestBookList(userkey, categoryId, page, limit, attr, sType);
     }
 
     @Override
-    public Flowable<BaseResponse<List<AttarBean>>> requestAttar(String pvip) {
-        return mHttpHelper.requestAttar(pvip);
+    public Flowable<BaseResponse<List<AttarBean>>> requestAttar(String name) {
+        return mHttpHelper.requestAttar(name);
     }
 
     @Override
-    public Flowable<BaseResponse<MaterialBean>> requestMaterial(String token, String userid, String materialclassifyid, String page, String typeall) {
-        return mHttpHelper.requestMaterial(token, userid, materialclassifyid, page, typeall);
+    public Flowable<BaseResponse<MaterialBean>> requestMaterial(String userkey, String categoryId, String page, String limit, String attr) {
+        return mHttpHelper.requestMaterial(userkey, categoryId, page, limit, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String pvip, String materialid, String typeall, String page) {
-        return mHttpHelper.requestMaterialFileList(pvip, materialid, typeall, page);
+    public Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String userkey, String documentId, String page, String limit) {
+        return mHttpHelper.requestMaterialFileList(userkey, documentId, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String appid, String token, String productid, String budgetnumber) {
-        return mHttpHelper.requestAddOrder(appid, token, productid, budgetnumber);
+    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String userkey, String paymentCode, String products, String type) {
+        return mHttpHelper.requestAddOrder(userkey, paymentCode, products, type);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderBean>> requestOrder(String page, String pageall, String token, String picturekey, String uid) {
-        return mHttpHelper.requestOrder(page, pageall, token, picturekey, uid);
+    public Flowable<BaseResponse<OrderBean>> requestOrder(String userkey, String orderStatus, String page, String limit, String type) {
+        return mHttpHelper.requestOrder(userkey, orderStatus, page, limit, type);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String codeurlid, String appid) {
-        return mHttpHelper.requestOrderPay(codeurlid, appid);
+    public Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String userkey, String orderNo) {
+        return mHttpHelper.requestOrderPay(userkey, orderNo);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderStateBean>> requestOrderState(String shelftype, String paternid) {
-        return mHttpHelper.requestOrderState(shelftype, paternid);
+    public Flowable<BaseResponse<OrderStateBean>> requestOrderState(String userkey, String orderNo) {
+        return mHttpHelper.requestOrderState(userkey, orderNo);
     }
 
     /**
@@ -271,58 +271,58 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestDefaultBook(String pvip, String productid, String sp, String token) {
-        return mHttpHelper.requestDefaultBook(pvip, productid, sp, token);
+    public Flowable<BaseResponse<BookBean>> requestDefaultBook(String userkey, String grade, String page, String limit) {
+        return mHttpHelper.requestDefaultBook(userkey, grade, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestAfterSchoolRank(String uid, String typesearch, String ps) {
-        return mHttpHelper.requestAfterSchoolRank(uid, typesearch, ps);
+    public Flowable<BaseResponse<BookBean>> requestAfterSchoolRank(String userkey, String page, String limit) {
+        return mHttpHelper.requestAfterSchoolRank(userkey, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<CourseBean>> requestCourse(String pvip, String productid) {
-        return mHttpHelper.requestCourse(pvip, productid);
+    public Flowable<BaseResponse<CourseBean>> requestCourse(String userkey, String bookId) {
+        return mHttpHelper.requestCourse(userkey, bookId);
     }
 
     @Override
-    public Flowable<BaseResponse> requestClick(String pvip, String productid, String cid) {
-        return mHttpHelper.requestClick(pvip, productid, cid);
+    public Flowable<BaseResponse> requestClick(String userkey, String courseId, String type) {
+        return mHttpHelper.requestClick(userkey, courseId, type);
     }
 
     @Override
-    public Flowable<BaseResponse> requestFeedback(String possibleid, String productid, String cid) {
-        return mHttpHelper.requestFeedback(possibleid, productid, cid);
+    public Flowable<BaseResponse> requestFeedback(String userkey, String content, String imageUrl) {
+        return mHttpHelper.requestFeedback(userkey, content, imageUrl);
     }
 
     @Override
-    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String crcapp) {
-        return mHttpHelper.requestVersionUpdate(crcapp);
+    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String type) {
+        return mHttpHelper.requestVersionUpdate(type);
     }
 
     @Override
-    public Flowable<BaseResponse> requestAppLists(String userid, String page, String sp, String token, String type) {
-        return mHttpHelper.requestAppLists(userid, page, sp, token, type);
+    public Flowable<BaseResponse> requestAppLists(String userkey, String appname, String categoryId, String sType, String topNum) {
+        return mHttpHelper.requestAppLists(userkey, appname, categoryId, sType, topNum);
     }
 
     @Override
-    public Flowable<BaseResponse> requestTopApp(String crcversion) {
-        return mHttpHelper.requestTopApp(crcversion);
+    public Flowable<BaseResponse> requestTopApp(String appname) {
+        return mHttpHelper.requestTopApp(appname);
     }
 
     @Override
-    public Flowable<BaseResponse<DownLoadBookUrlBean>> requestDownReadBookUrl(String token, String bookid) {
-        return mHttpHelper.requestDownReadBookUrl(token, bookid);
+    public Flowable<BaseResponse<DownLoadBookUrlBean>> requestDownReadBookUrl(String userkey, String bookId) {
+        return mHttpHelper.requestDownReadBookUrl(userkey, bookId);
     }
 
     @Override
-    public Flowable<BaseResponse> requestUnsubscribe(String rangetypeid) {
-        return mHttpHelper.requestUnsubscribe(rangetypeid);
+    public Flowable<BaseResponse> requestUnsubscribe(String userkey) {
+        return mHttpHelper.requestUnsubscribe(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BookInfoBean>>> requestBookByIds(String ids, String cid, String pvip) {
-        return mHttpHelper.requestBookByIds(ids, cid, pvip);
+    public Flowable<BaseResponse<List<BookInfoBean>>> requestBookByIds(String userkey, String ids, String sType) {
+        return mHttpHelper.requestBookByIds(userkey, ids, sType);
     }
 
     /**
@@ -330,13 +330,13 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * be mirrored here, because a mismatch still compiles.
      */
     @Override
-    public Flowable<BaseResponse<BookBean>> requestSearchBook(String pvip, String number, String classifyid, String page, String page2, String p, String pagesearh, String pagearea) {
-        return mHttpHelper.requestSearchBook(pvip, number, classifyid, page, page2, p, pagesearh, pagearea);
+    public Flowable<BaseResponse<BookBean>> requestSearchBook(String userkey, String categoryId, String sType, String search, String page, String limit, String attr, String appname) {
+        return mHttpHelper.requestSearchBook(userkey, categoryId, sType, search, page, limit, attr, appname);
     }
 
     @Override
-    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String pvip, String productid) {
-        return mHttpHelper.requestVideoUrl(pvip, productid);
+    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String userkey, String videoId) {
+        return mHttpHelper.requestVideoUrl(userkey, videoId);
     }
 
     @Override
@@ -345,92 +345,92 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String p, String n, String typeall, String sp, String page) {
-        return mHttpHelper.requestPictureBookList(p, n, typeall, sp, page);
+    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String userkey, String page, String limit, String categoryId, String language) {
+        return mHttpHelper.requestPictureBookList(userkey, page, limit, categoryId, language);
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String zykeyword, String page) {
-        return mHttpHelper.requestPictureBookBookshelf(zykeyword, page);
+    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String userkey, String type) {
+        return mHttpHelper.requestPictureBookBookshelf(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean.PictureBookItemBean>> requestPictureBookDetails(String token, String bookid) {
-        return mHttpHelper.requestPictureBookDetails(token, bookid);
+    public Flowable<BaseResponse<PictureBookBean.PictureBookItemBean>> requestPictureBookDetails(String userkey, String id) {
+        return mHttpHelper.requestPictureBookDetails(userkey, id);
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String access, String page, String ds, String sp, String k) {
-        return mHttpHelper.requestAnswerBookList(access, page, ds, sp, k);
+    public Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String userkey, String page, String limit, String attr, String search) {
+        return mHttpHelper.requestAnswerBookList(userkey, page, limit, attr, search);
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerDetailsBean>> requestAnswerBookDetails(String csIPCode, String marketplaceId) {
-        return mHttpHelper.requestAnswerBookDetails(csIPCode, marketplaceId);
+    public Flowable<BaseResponse<AnswerDetailsBean>> requestAnswerBookDetails(String userkey, String id) {
+        return mHttpHelper.requestAnswerBookDetails(userkey, id);
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String urlPathKey, String entityId) {
-        return mHttpHelper.requestAnswerBookshelf(urlPathKey, entityId);
+    public Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String userkey, String type) {
+        return mHttpHelper.requestAnswerBookshelf(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<List<RecommendedVideoBean>>> requestRecommend(String pvip, String id, String insidetitle) {
-        return mHttpHelper.requestRecommend(pvip, id, insidetitle);
+    public Flowable<BaseResponse<List<RecommendedVideoBean>>> requestRecommend(String userkey, String categoryType, String categoryId) {
+        return mHttpHelper.requestRecommend(userkey, categoryType, categoryId);
     }
 
     @Override
-    public Flowable<BaseResponse<SearchBean>> requestSearch(String uid, String jcode, String pagesarch, String p, String pagesize) {
-        return mHttpHelper.requestSearch(uid, jcode, pagesarch, p, pagesize);
+    public Flowable<BaseResponse<SearchBean>> requestSearch(String userkey, String keyword, String type, String page, String limit) {
+        return mHttpHelper.requestSearch(userkey, keyword, type, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<SingClickBean>> requestSign(String token) {
-        return mHttpHelper.requestSign(token);
+    public Flowable<BaseResponse<SingClickBean>> requestSign(String userkey) {
+        return mHttpHelper.requestSign(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<SingDateBean>> requestSignDay(String token, String model) {
-        return mHttpHelper.requestSignDay(token, model);
+    public Flowable<BaseResponse<SingDateBean>> requestSignDay(String userkey, String month) {
+        return mHttpHelper.requestSignDay(userkey, month);
     }
 
     @Override
-    public Flowable<BaseResponse<List<SingProductsBean>>> requestSignProducts(String token) {
-        return mHttpHelper.requestSignProducts(token);
+    public Flowable<BaseResponse<List<SingProductsBean>>> requestSignProducts(String userkey) {
+        return mHttpHelper.requestSignProducts(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse> requestSubmitInfo(String type, String token, String productid, String cid, String userid) {
-        return mHttpHelper.requestSubmitInfo(type, token, productid, cid, userid);
+    public Flowable<BaseResponse> requestSubmitInfo(String userkey, String type, String cardNo, String phone, String contact) {
+        return mHttpHelper.requestSubmitInfo(userkey, type, cardNo, phone, contact);
     }
 
     @Override
-    public Flowable<BaseResponse<IsSignBean>> requestSignState(String token) {
-        return mHttpHelper.requestSignState(token);
+    public Flowable<BaseResponse<IsSignBean>> requestSignState(String userkey) {
+        return mHttpHelper.requestSignState(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse> requestSendMember(String token, String productid, String cid) {
-        return mHttpHelper.requestSendMember(token, productid, cid);
+    public Flowable<BaseResponse> requestSendMember(String userkey, String imageUrl, String content) {
+        return mHttpHelper.requestSendMember(userkey, imageUrl, content);
     }
 
     @Override
-    public Flowable<BaseResponse<SendMemberResultBean>> requestSendMemberResult(String token) {
-        return mHttpHelper.requestSendMemberResult(token);
+    public Flowable<BaseResponse<SendMemberResultBean>> requestSendMemberResult(String userkey) {
+        return mHttpHelper.requestSendMemberResult(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<ConfigureShowBean>> requestSystemConfig(String token, String versionname, String id) {
-        return mHttpHelper.requestSystemConfig(token, versionname, id);
+    public Flowable<BaseResponse<ConfigureShowBean>> requestSystemConfig(String userKey, String name, String timestamp) {
+        return mHttpHelper.requestSystemConfig(userKey, name, timestamp);
     }
 
     /**
-     * token and token2 are separate arguments and both are forwarded. Passing the same value for
+     * userkey and code are separate arguments and both are forwarded. Passing the same value for
      * both is not prevented here.
      */
     @Override
-    public Flowable<BaseResponse> requestBindMobile(String token, String productid, String cid, String token2) {
-        return mHttpHelper.requestBindMobile(token, productid, cid, token2);
+    public Flowable<BaseResponse> requestBindMobile(String userkey, String phone, String passwd, String code) {
+        return mHttpHelper.requestBindMobile(userkey, phone, passwd, code);
     }
 
     @Override
@@ -439,86 +439,86 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<CompositionListBean>> requestCompositionList(String ds, String sp, String type, String typeall, String page, String pagesize) {
-        return mHttpHelper.requestCompositionList(ds, sp, type, typeall, page, pagesize);
+    public Flowable<BaseResponse<CompositionListBean>> requestCompositionList(String userkey, String search, String categoryId, String type, String page, String limit) {
+        return mHttpHelper.requestCompositionList(userkey, search, categoryId, type, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<CompositionDetailsBean>> requestCompositionDetails(String gsf, String vpi, String gpi) {
-        return mHttpHelper.requestCompositionDetails(gsf, vpi, gpi);
+    public Flowable<BaseResponse<CompositionDetailsBean>> requestCompositionDetails(String userkey, String id, String type) {
+        return mHttpHelper.requestCompositionDetails(userkey, id, type);
     }
 
     @Override
-    public Flowable<BaseResponse<CompositionListBean>> requestCompositionCollect(String typewoi, String appnemu, String userid) {
-        return mHttpHelper.requestCompositionCollect(typewoi, appnemu, userid);
+    public Flowable<BaseResponse<CompositionListBean>> requestCompositionCollect(String userkey, String page, String limit) {
+        return mHttpHelper.requestCompositionCollect(userkey, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<WordsCollectBookListBean>> requestWordsBookshelf(String bookvipkey, String page) {
-        return mHttpHelper.requestWordsBookshelf(bookvipkey, page);
+    public Flowable<BaseResponse<WordsCollectBookListBean>> requestWordsBookshelf(String userkey, String type) {
+        return mHttpHelper.requestWordsBookshelf(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListBs(String cid, String type, String token, String jammy, String pagesearh) {
-        return mHttpHelper.requestWordsBookListBs(cid, type, token, jammy, pagesearh);
+    public Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListBs(String userkey, String categoryId, String limit, String page, String attr) {
+        return mHttpHelper.requestWordsBookListBs(userkey, categoryId, limit, page, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListTx(String id, String u, String sd, String mark, String txt) {
-        return mHttpHelper.requestWordsBookListTx(id, u, sd, mark, txt);
+    public Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListTx(String userkey, String categoryId, String limit, String page, String attr) {
+        return mHttpHelper.requestWordsBookListTx(userkey, categoryId, limit, page, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetails(String token, String bookid, String cid) {
-        return mHttpHelper.requestWordsBookDetails(token, bookid, cid);
+    public Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetails(String userkey, String wordsId, String time) {
+        return mHttpHelper.requestWordsBookDetails(userkey, wordsId, time);
     }
 
     @Override
-    public Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetailsBs(String productid, String baiqi, String ds) {
-        return mHttpHelper.requestWordsBookDetailsBs(productid, baiqi, ds);
+    public Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetailsBs(String userkey, String wordsId, String time) {
+        return mHttpHelper.requestWordsBookDetailsBs(userkey, wordsId, time);
     }
 
     @Override
-    public Flowable<BaseResponse> requestWordsBookTxResult(String pvip, String productid, String audoipta) {
-        return mHttpHelper.requestWordsBookTxResult(pvip, productid, audoipta);
+    public Flowable<BaseResponse> requestWordsBookTxResult(String userkey, String id, String error) {
+        return mHttpHelper.requestWordsBookTxResult(userkey, id, error);
     }
 
     @Override
-    public Flowable<BaseResponse> requestWordsBookBsResult(String token, String bookid, String productid) {
-        return mHttpHelper.requestWordsBookBsResult(token, bookid, productid);
+    public Flowable<BaseResponse> requestWordsBookBsResult(String userkey, String id, String error) {
+        return mHttpHelper.requestWordsBookBsResult(userkey, id, error);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestReadAloudList(String typeall, String page, String bookcaption, String token, String sp) {
-        return mHttpHelper.requestReadAloudList(typeall, page, bookcaption, token, sp);
+    public Flowable<BaseResponse<BookBean>> requestReadAloudList(String userkey, String categoryId, String page, String limit, String attr) {
+        return mHttpHelper.requestReadAloudList(userkey, categoryId, page, limit, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestReadAloudCollectList(String aid, String paternid, String p) {
-        return mHttpHelper.requestReadAloudCollectList(aid, paternid, p);
+    public Flowable<BaseResponse<BookBean>> requestReadAloudCollectList(String userkey, String sType, String type) {
+        return mHttpHelper.requestReadAloudCollectList(userkey, sType, type);
     }
 
     @Override
-    public Flowable<BaseResponse<ReadAloudDetailsBean>> requestReadAloudCollectDetails(String token, String bookid) {
-        return mHttpHelper.requestReadAloudCollectDetails(token, bookid);
-    }
-
-    /**
-     * Same multipart hand-off as the avatar upload, keyed by a token instead of a user id. The
-     * returned bean type is also the same.
-     */
-    @Override
-    public Flowable<BaseResponse<UploadAvatarBean>> uploadFile(String token, MultipartBody.Part file, String type) {
-        return mHttpHelper.uploadFile(token, file, type);
+    public Flowable<BaseResponse<ReadAloudDetailsBean>> requestReadAloudCollectDetails(String userkey, String bookId) {
+        return mHttpHelper.requestReadAloudCollectDetails(userkey, bookId);
     }
 
     /**
-     * Seven positional String arguments, including the pairs typewoi/typewoi2 and
-     * typemodel/typemodel2. Within each pair, swapped values still compile.
+     * Same multipart hand-off as the avatar upload, with a type beside the file. The returned
+     * bean type is also the same.
      */
     @Override
-    public Flowable<BaseResponse> requestExamPaper(String token, String userid, String typewoi, String typewoi2, String typemodel, String typemodel2, String aid) {
-        return mHttpHelper.requestExamPaper(token, userid, typewoi, typewoi2, typemodel, typemodel2, aid);
+    public Flowable<BaseResponse<UploadAvatarBean>> uploadFile(String userkey, MultipartBody.Part file, String type) {
+        return mHttpHelper.uploadFile(userkey, file, type);
+    }
+
+    /**
+     * Seven positional String arguments, including the pairs subject/grade and
+     * originImgs/eraseImgs. Within each pair, swapped values still compile.
+     */
+    @Override
+    public Flowable<BaseResponse> requestExamPaper(String userkey, String name, String subject, String grade, String semester, String originImgs, String eraseImgs) {
+        return mHttpHelper.requestExamPaper(userkey, name, subject, grade, semester, originImgs, eraseImgs);
     }
 
     /**
@@ -526,8 +526,8 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * accordingly, and no lower bound is enforced at this layer.
      */
     @Override
-    public Flowable<BaseResponse<EraseInfoListResponse>> requestMyEraseList(String pvip, int page) {
-        return mHttpHelper.requestMyEraseList(pvip, page);
+    public Flowable<BaseResponse<EraseInfoListResponse>> requestMyEraseList(String userKey, int page) {
+        return mHttpHelper.requestMyEraseList(userKey, page);
     }
 
     @Override
@@ -555,105 +555,105 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<CateagoryInfoBean>> getCatInfoBean(String cid) {
-        return mHttpHelper.getCatInfoBean(cid);
+    public Flowable<BaseResponse<CateagoryInfoBean>> getCatInfoBean(String bookId) {
+        return mHttpHelper.getCatInfoBean(bookId);
     }
 
     @Override
-    public Flowable<BaseResponse> addClickBiHua(String dataid) {
-        return mHttpHelper.addClickBiHua(dataid);
+    public Flowable<BaseResponse> addClickBiHua(String bookId) {
+        return mHttpHelper.addClickBiHua(bookId);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> readBookZj(String productid, String paternid) {
-        return mHttpHelper.readBookZj(productid, paternid);
+    public Flowable<BaseResponse<BookBean>> readBookZj(String userkey, String limit) {
+        return mHttpHelper.readBookZj(userkey, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BQClassifyBean>>> questionBankClassify(String aid) {
-        return mHttpHelper.questionBankClassify(aid);
+    public Flowable<BaseResponse<List<BQClassifyBean>>> questionBankClassify(String userkey) {
+        return mHttpHelper.questionBankClassify(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BQSubjectBean>>> questionBankSubject(String productid, String cid) {
-        return mHttpHelper.questionBankSubject(productid, cid);
+    public Flowable<BaseResponse<List<BQSubjectBean>>> questionBankSubject(String userkey, String periodId) {
+        return mHttpHelper.questionBankSubject(userkey, periodId);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BQPressBean>>> questionBankPress(String productid, String cid) {
-        return mHttpHelper.questionBankPress(productid, cid);
+    public Flowable<BaseResponse<List<BQPressBean>>> questionBankPress(String userkey, String courseId) {
+        return mHttpHelper.questionBankPress(userkey, courseId);
     }
 
     @Override
-    public Flowable<BaseResponse<BQGradeBean>> questionBankGrade(String productid, String cid, String userid) {
-        return mHttpHelper.questionBankGrade(productid, cid, userid);
+    public Flowable<BaseResponse<BQGradeBean>> questionBankGrade(String userkey, String courseId, String publishId) {
+        return mHttpHelper.questionBankGrade(userkey, courseId, publishId);
     }
 
     /**
-     * userid and userid2 are distinct parameters forwarded in order. Equal values are passed
+     * practiseId and parentId are distinct parameters forwarded in order. Equal values are passed
      * through without any check.
      */
     @Override
-    public Flowable<BaseResponse<List<BQUnitChildBean>>> questionBankUnit(String productid, String cid, String userid, String userid2) {
-        return mHttpHelper.questionBankUnit(productid, cid, userid, userid2);
+    public Flowable<BaseResponse<List<BQUnitChildBean>>> questionBankUnit(String userkey, String gradeId, String practiseId, String parentId) {
+        return mHttpHelper.questionBankUnit(userkey, gradeId, practiseId, parentId);
     }
 
     @Override
-    public Flowable<BaseResponse<BQUnitAndVideoBean>> questionBankUnitVideo(String productid, String cid, String userid, String userid2) {
-        return mHttpHelper.questionBankUnitVideo(productid, cid, userid, userid2);
+    public Flowable<BaseResponse<BQUnitAndVideoBean>> questionBankUnitVideo(String userkey, String gradeId, String practiseId, String parentId) {
+        return mHttpHelper.questionBankUnitVideo(userkey, gradeId, practiseId, parentId);
     }
 
     /**
-     * productid and productid2 are both Strings. Their order at the call site decides which value
+     * unitId and practiseId are both Strings. Their order at the call site decides which value
      * the helper receives in each position.
      */
     @Override
-    public Flowable<BaseResponse<List<BQUnitClassifyBean>>> questionBankUnitCategory(String productid, String productid2, String coin) {
-        return mHttpHelper.questionBankUnitCategory(productid, productid2, coin);
+    public Flowable<BaseResponse<List<BQUnitClassifyBean>>> questionBankUnitCategory(String userkey, String unitId, String practiseId) {
+        return mHttpHelper.questionBankUnitCategory(userkey, unitId, practiseId);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsListBean>> questionBankList(String productid, String productid2, String sd, String coin) {
-        return mHttpHelper.questionBankList(productid, productid2, sd, coin);
+    public Flowable<BaseResponse<QuestionsListBean>> questionBankList(String userkey, String unitId, String practiseId, String banks) {
+        return mHttpHelper.questionBankList(userkey, unitId, practiseId, banks);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsListBean>> questionBankList2(String productid) {
-        return mHttpHelper.questionBankList2(productid);
+    public Flowable<BaseResponse<QuestionsListBean>> questionBankList2(String data) {
+        return mHttpHelper.questionBankList2(data);
     }
 
     /**
-     * productid and productid2 are forwarded in positions two and four, separated by pn. A caller
+     * rangeKey and answer are forwarded in positions two and four, separated by questionNo. A caller
      * that assumes they are adjacent will misplace them without a compile error.
      */
     @Override
-    public Flowable<BaseResponse<QuestionsItemBean>> questionBankSubmitAnswer(String aid, String productid, String pn, String productid2) {
-        return mHttpHelper.questionBankSubmitAnswer(aid,productid,pn,productid2);
+    public Flowable<BaseResponse<QuestionsItemBean>> questionBankSubmitAnswer(String userkey, String rangeKey, String questionNo, String answer) {
+        return mHttpHelper.questionBankSubmitAnswer(userkey,rangeKey,questionNo,answer);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsItemBean>> questionBankAnswerRecord(String productid, String userid, String upsex, String score, String token) {
-        return mHttpHelper.questionBankAnswerRecord(productid,userid,upsex,score,token);
+    public Flowable<BaseResponse<QuestionsItemBean>> questionBankAnswerRecord(String userkey, String startDate, String endDate, String page, String limit) {
+        return mHttpHelper.questionBankAnswerRecord(userkey,startDate,endDate,page,limit);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsHistoryBean>> questionBankAnswerHistory(String aid, String typemodel, String userid, String spicnic, String myday) {
-        return mHttpHelper.questionBankAnswerHistory(aid,typemodel,userid,spicnic,myday);
+    public Flowable<BaseResponse<QuestionsHistoryBean>> questionBankAnswerHistory(String userkey, String startDate, String endDate, String page, String limit) {
+        return mHttpHelper.questionBankAnswerHistory(userkey,startDate,endDate,page,limit);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsListBean>> questionBankListByRange(String aid, String productid) {
-        return mHttpHelper.questionBankListByRange(aid,productid);
+    public Flowable<BaseResponse<QuestionsListBean>> questionBankListByRange(String userkey, String rangeKey) {
+        return mHttpHelper.questionBankListByRange(userkey,rangeKey);
     }
 
     @Override
-    public Flowable<BaseResponse<SCBean>> readGroupInfo(String aid, String productid) {
-        return mHttpHelper.readGroupInfo(aid,productid);
+    public Flowable<BaseResponse<SCBean>> readGroupInfo(String userkey, String bookId) {
+        return mHttpHelper.readGroupInfo(userkey,bookId);
     }
 
     @Override
-    public Flowable<BaseResponse<XianSheanTokenBean>> xianSToken(String aid) {
-        return mHttpHelper.xianSToken(aid);
+    public Flowable<BaseResponse<XianSheanTokenBean>> xianSToken(String userkey) {
+        return mHttpHelper.xianSToken(userkey);
     }
 
     @Override
@@ -662,28 +662,28 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<SpellListResponse>> getSpellList(String token, String bmkscj, String p, String mark) {
-        return mHttpHelper.getSpellList(token, bmkscj, p, mark);
+    public Flowable<BaseResponse<SpellListResponse>> getSpellList(String userKey, String categoryId, String attr, String limit) {
+        return mHttpHelper.getSpellList(userKey, categoryId, attr, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<PublishInfoResponse>> getSpellPublish(String token, String mjml) {
-        return mHttpHelper.getSpellPublish(token, mjml);
+    public Flowable<BaseResponse<PublishInfoResponse>> getSpellPublish(String userKey, String categoryId) {
+        return mHttpHelper.getSpellPublish(userKey, categoryId);
     }
 
     @Override
-    public Flowable<BaseResponse<BookDetailResponse>> getBookDetail(String token, String bmkscj) {
-        return mHttpHelper.getBookDetail(token, bmkscj);
+    public Flowable<BaseResponse<BookDetailResponse>> getBookDetail(String userKey, String bookId) {
+        return mHttpHelper.getBookDetail(userKey, bookId);
     }
 
     @Override
-    public Flowable<BaseResponse<SignAContractResultBean>> httpIsSignAContract(String uuid) {
-        return mHttpHelper.httpIsSignAContract(uuid);
+    public Flowable<BaseResponse<SignAContractResultBean>> httpIsSignAContract(String userkey) {
+        return mHttpHelper.httpIsSignAContract(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<SignAContractResultBean>> httpTerminationOfContract(String uuid) {
-        return mHttpHelper.httpTerminationOfContract(uuid);
+    public Flowable<BaseResponse<SignAContractResultBean>> httpTerminationOfContract(String userkey) {
+        return mHttpHelper.httpTerminationOfContract(userkey);
     }
 
 

@@ -81,35 +81,35 @@ import okhttp3.ResponseBody;
  */
 public interface HttpHelper {
     //检查app版本
-    Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String packageId);
+    Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String type);
 
     //------------------question start ---------------------
     //题库获取分类列表
-    Flowable<BaseResponse<List<BQClassifyBean>>> questionBankClassify(String userId);
+    Flowable<BaseResponse<List<BQClassifyBean>>> questionBankClassify(String userkey);
     //题库 获取列表
-    Flowable<BaseResponse<QuestionsListBean>> questionBankList(String userId, String questionBankId, String questionCategoryId, String rangeId);
+    Flowable<BaseResponse<QuestionsListBean>> questionBankList(String userkey, String unitId, String practiseId, String banks);
     //题库 获取列表
-    Flowable<BaseResponse<QuestionsListBean>> questionBankList2(String userId);
+    Flowable<BaseResponse<QuestionsListBean>> questionBankList2(String data);
     //题库 通过年级获取对应专项列表 不做分页
-    Flowable<BaseResponse<QuestionsListBean>> questionBankListByRange(String grade_id, String rangeId);
+    Flowable<BaseResponse<QuestionsListBean>> questionBankListByRange(String userkey, String rangeKey);
     //题库 提交题目答案
-    Flowable<BaseResponse<QuestionsItemBean>> questionBankSubmitAnswer(String userId, String questionId, String answer, String questionIsCiypy);
+    Flowable<BaseResponse<QuestionsItemBean>> questionBankSubmitAnswer(String userkey, String rangeKey, String questionNo, String answer);
     //题库 答题记录
-    Flowable<BaseResponse<QuestionsItemBean>> questionBankAnswerRecord(String userId, String questionBankId, String answer, String questionId, String rangeId);
+    Flowable<BaseResponse<QuestionsItemBean>> questionBankAnswerRecord(String userkey, String startDate, String endDate, String page, String limit);
     //题库 答题历史
-    Flowable<BaseResponse<QuestionsHistoryBean>> questionBankAnswerHistory(String userId, String questionBankId, String answer, String questionId, String rangeId);
+    Flowable<BaseResponse<QuestionsHistoryBean>> questionBankAnswerHistory(String userkey, String startDate, String endDate, String page, String limit);
     //题库 获取出版社列表
-    Flowable<BaseResponse<List<BQPressBean>>> questionBankPress(String rangeId, String gradeId);
+    Flowable<BaseResponse<List<BQPressBean>>> questionBankPress(String userkey, String courseId);
     //题库单元专项 分类
-    Flowable<BaseResponse<List<BQUnitClassifyBean>>> questionBankUnitCategory(String rangeId, String gradeId, String publishId);
+    Flowable<BaseResponse<List<BQUnitClassifyBean>>> questionBankUnitCategory(String userkey, String unitId, String practiseId);
     //题库单元专项 单元
-    Flowable<BaseResponse<List<BQUnitChildBean>>> questionBankUnit(String rangeId, String categoryId, String second_category, String phase_id);
+    Flowable<BaseResponse<List<BQUnitChildBean>>> questionBankUnit(String userkey, String gradeId, String practiseId, String parentId);
     //题库单元专项 单元视频
-    Flowable<BaseResponse<BQUnitAndVideoBean>> questionBankUnitVideo(String unit_id, String questionBankId, String category_ids, String rangeId);
+    Flowable<BaseResponse<BQUnitAndVideoBean>> questionBankUnitVideo(String userkey, String gradeId, String practiseId, String parentId);
     //题库单元专项 单元专项
-    Flowable<BaseResponse<BQGradeBean>> questionBankGrade(String rangeId, String phaseId, String publishId);
+    Flowable<BaseResponse<BQGradeBean>> questionBankGrade(String userkey, String courseId, String publishId);
     //题库单元专项 科目
-    Flowable<BaseResponse<List<BQSubjectBean>>> questionBankSubject(String rangeId,String phaseId);
+    Flowable<BaseResponse<List<BQSubjectBean>>> questionBankSubject(String userkey,String periodId);
     //------------------question end ---------------------
 
 
@@ -121,10 +121,10 @@ public interface HttpHelper {
     Flowable<BaseResponse<List<StrokeOrderBookListBean>>> getOrderBookList(String gradeId);
 
     /*根据书籍ID获取章节信息*/
-    Flowable<BaseResponse<BookDetailResponse>> getBookDetail(String userId, String bookId);
+    Flowable<BaseResponse<BookDetailResponse>> getBookDetail(String userKey, String bookId);
 
     /*获取笔画信息*/
-    Flowable<BaseResponse<CateagoryInfoBean>> getCatInfoBean(String charFilename);
+    Flowable<BaseResponse<CateagoryInfoBean>> getCatInfoBean(String bookId);
 
     /*新增笔画点击事件*/
     Flowable<BaseResponse> addClickBiHua(String filename);
@@ -132,7 +132,7 @@ public interface HttpHelper {
 
     //------------------Erase start ---------------------
     /*获取擦除历史列表*/
-    Flowable<BaseResponse<EraseInfoListResponse>> requestMyEraseList(String userId,int userVIP);
+    Flowable<BaseResponse<EraseInfoListResponse>> requestMyEraseList(String userKey,int page);
     /*保存擦除信息*/
     Flowable<BaseResponse> saveEraseById(String userId,EraseInfoData eraseInfoData);
 
@@ -146,47 +146,47 @@ public interface HttpHelper {
     Flowable<BaseResponse<List<PhonicsCategoryResponse>>> getSpellCategory();
 
     /*根据phonicId获取课程列表*/
-    Flowable<BaseResponse<SpellListResponse>> getSpellList(String phonicId,String userId,String payId,String apiVersion);
+    Flowable<BaseResponse<SpellListResponse>> getSpellList(String phonicId,String categoryId,String attr,String limit);
 
     /*根据bookId获取发布内容*/
-    Flowable<BaseResponse<PublishInfoResponse>> getSpellPublish(String code,String userId);
+    Flowable<BaseResponse<PublishInfoResponse>> getSpellPublish(String code,String categoryId);
     //------------------Phonics end ---------------------
 
     //------------------H5 China start ---------------------
 
     //获取token
-    Flowable<BaseResponse<XianSheanTokenBean>> xianSToken(String userId);
+    Flowable<BaseResponse<XianSheanTokenBean>> xianSToken(String userkey);
 
     //------------------H5 China end ---------------------
 
 
 
     //------------------words start ---------------------
-    Flowable<BaseResponse<BookBean>> readBookZj(String gradeId,String userId);
+    Flowable<BaseResponse<BookBean>> readBookZj(String userkey,String limit);
 
     //查找组合信息
-    Flowable<BaseResponse<SCBean>> readGroupInfo(String gradeIds,String userId);
+    Flowable<BaseResponse<SCBean>> readGroupInfo(String userkey,String bookId);
 
     //提交学习结果
-    Flowable<BaseResponse> requestWordsBookBsResult(String groupId,String userId,String articleVerom);
+    Flowable<BaseResponse> requestWordsBookBsResult(String userkey,String id,String error);
 
     //查找视频详情
-    Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetailsBs(String mp5,String userId,String qcVersion2);
+    Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetailsBs(String userkey,String wordsId,String time);
 
     //查找视频列表
-    Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListBs(String userId,String scGrp,String copyId,String packageId,String cursor);
+    Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListBs(String userkey,String categoryId,String limit,String page,String attr);
 
     //获取小节播放器列表
-    Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListTx(String grade,String category,String subCategory,String userId,String cursor);
+    Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListTx(String userkey,String categoryId,String limit,String page,String attr);
 
     //公共方法  课程学完汇报
-    Flowable<BaseResponse> requestWordsBookTxResult(String userId,String classId,String className);
+    Flowable<BaseResponse> requestWordsBookTxResult(String userkey,String id,String error);
 
     //查找视频详情
-    Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetails(String packageId,String classId,String userId);
+    Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetails(String userkey,String wordsId,String time);
 
     //获取用户的收藏列表
-    Flowable<BaseResponse<WordsCollectBookListBean>> requestWordsBookshelf(String userId,String cursor);
+    Flowable<BaseResponse<WordsCollectBookListBean>> requestWordsBookshelf(String userkey,String type);
 
     //------------------words end ---------------------
 
@@ -201,7 +201,7 @@ public interface HttpHelper {
     /**
      * 取消订阅该专区
      */
-    Flowable<BaseResponse> requestUnsubscribe(String classId);
+    Flowable<BaseResponse> requestUnsubscribe(String userkey);
 
 
     /**
@@ -216,7 +216,7 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse<List<CategoryBean>>> requestCategoryTwo(String categoryId, String gradeId, String searchValue);
+    Flowable<BaseResponse<List<CategoryBean>>> requestCategoryTwo(String userkey, String categoryId, String sType);
 
 
     /**
@@ -224,81 +224,81 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse<List<AttarBean>>> requestAttar(String courseId);
+    Flowable<BaseResponse<List<AttarBean>>> requestAttar(String name);
 
     /**
      * 获取人教数据(课程所有内容) - 默认人教生字本
      *
      * @return
      */
-    Flowable<BaseResponse<BookBean>> requestDefaultBook(String packageId, String userId, String gradeId, String publishId);
+    Flowable<BaseResponse<BookBean>> requestDefaultBook(String userkey, String grade, String page, String limit);
 
     /**
      * 查询人教数据 - 根据用户口味
      *
      * @return
      */
-    Flowable<BaseResponse<BookBean>> requestBookList(String packageId, String userId, String attarId, String gradeId, String text, String pageCursor);
+    Flowable<BaseResponse<BookBean>> requestBookList(String userkey, String categoryId, String page, String limit, String attr, String sType);
 
     /**
      * 书籍搜索
      *
      * @return
      */
-    Flowable<BaseResponse<BookBean>> requestSearchBook(String packageId, String userId, String gradeId, String publishId,
-                                                       String categoryId, String searchValue, String type, String pageCursor);
+    Flowable<BaseResponse<BookBean>> requestSearchBook(String userkey, String categoryId, String sType, String search,
+                                                       String page, String limit, String attr, String appname);
 
     /**
      * 获取书籍下载地址
      *
      * @return
      */
-    Flowable<BaseResponse<DownLoadBookUrlBean>> requestDownReadBookUrl(String userId, String bookId);
+    Flowable<BaseResponse<DownLoadBookUrlBean>> requestDownReadBookUrl(String userkey, String bookId);
 
     /**
      * 播放专区列表-点赞
      *
      * @return
      */
-    Flowable<BaseResponse> requestClick(String userId, String sectionId, String stepId);
+    Flowable<BaseResponse> requestClick(String userkey, String courseId, String type);
 
     /**
      * 根据用户收藏查询人教生字box - 生字手帐box
      *
      * @return
      */
-    Flowable<BaseResponse<BookBean>> requestBookShelf(String userId, String pageCursor, String type);
+    Flowable<BaseResponse<BookBean>> requestBookShelf(String userkey, String sType, String type);
 
     /**
      * 生字搜索
      *
      * @return
      */
-    Flowable<BaseResponse<SearchBean>> requestSearch(String word, String packageId, String userId, String pageCursor, String type);
+    Flowable<BaseResponse<SearchBean>> requestSearch(String userkey, String keyword, String type, String page, String limit);
 
     /**
      * 课后排行榜查询
      *
      * @return
      */
-    Flowable<BaseResponse<BookBean>> requestAfterSchoolRank(String packageId, String gradeId, String pageCursor);
+    Flowable<BaseResponse<BookBean>> requestAfterSchoolRank(String userkey, String page, String limit);
 
     /**
      * 专区列表
      *
-     * @param packageId 包ID
+     * @param categoryType 包ID
      * @return
      */
-    Flowable<BaseResponse<List<RecommendedVideoBean>>> requestRecommend(String type, String packageId, String classId);
+    Flowable<BaseResponse<List<RecommendedVideoBean>>> requestRecommend(String userkey, String categoryType, String categoryId);
 
 
     /**
      * 系统配置
      *
-     * @param version -版本号
+     * @param name -版本号
      * @return
      */
-    Flowable<BaseResponse<ConfigureShowBean>> requestSystemConfig(String packageId, String version, String phone);
+    Flowable<BaseResponse<ConfigureShowBean>> requestSystemConfig(String userKey, String name, String timestamp);
 
 
 
@@ -306,89 +306,89 @@ public interface HttpHelper {
     /**
      * 配置轮播图
      *
-     * @param packageId
+     * @param adIndex
      * @return
      */
-    Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String packageId);
+    Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String adIndex);
 
 
     /**
      * 获取有声书列表
      *
-     * @param type   默认目录 -1
-     * @param userId 用户ID
-     * @param strSearch   关键词
-     * @param pageCursor p
+     * @param userkey   默认目录 -1
+     * @param categoryId 用户ID
+     * @param page   关键词
+     * @param attr p
      * @return
      */
-    Flowable<BaseResponse<BookBean>> requestReadAloudList(String type, String userId, String strSearch, String classId, String pageCursor);
+    Flowable<BaseResponse<BookBean>> requestReadAloudList(String userkey, String categoryId, String page, String limit, String attr);
 
     /**
      * 获取有声书收藏列表
      *
-     * @param type   默认目录 -1
-     * @param userId 用户ID
-     * @param pageCursor p
+     * @param userkey   默认目录 -1
+     * @param sType 用户ID
+     * @param type p
      * @return
      */
-    Flowable<BaseResponse<BookBean>> requestReadAloudCollectList(String type, String userId, String pageCursor);
+    Flowable<BaseResponse<BookBean>> requestReadAloudCollectList(String userkey, String sType, String type);
 
     /**
      * 有声书收藏详情
      *
-     * @param userId 用户ID
-     * @param idx    有声书唯一标识
+     * @param userkey 用户ID
+     * @param bookId    有声书唯一标识
      */
-    Flowable<BaseResponse<ReadAloudDetailsBean>> requestReadAloudCollectDetails(String userId, String idx);
+    Flowable<BaseResponse<ReadAloudDetailsBean>> requestReadAloudCollectDetails(String userkey, String bookId);
 
 
     /**
      * 生字手帐书本查询
      *
-     * @param userId 用户ID
-     * @param gradeId    年级ID
+     * @param ids 用户ID
+     * @param userkey    年级ID
      * @return
      */
-    Flowable<BaseResponse<List<BookInfoBean>>> requestBookByIds(String gradeId, String userId, String books);
+    Flowable<BaseResponse<List<BookInfoBean>>> requestBookByIds(String userkey, String ids, String sType);
 
     /**
      * 根据用户口味查询 智慧书 - BOX 精讲汉字
      *
      * @return
      */
-    Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String userId, String parentId, String searchValue, String categoryId, String pageCursor);
+    Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String userkey, String page, String limit, String attr, String search);
 
     /**
      * 上新动画视频课
      *
-     * @param packageId 包ID
-     * @param classId   子包ID
+     * @param userkey 包ID
+     * @param bookId   子包ID
      * @return
      */
-    Flowable<BaseResponse<CourseBean>> requestCourse(String packageId, String classId);
+    Flowable<BaseResponse<CourseBean>> requestCourse(String userkey, String bookId);
 
     /**
      * 根据用户收藏查询智慧书 - 智慧书手帐box
      *
      * @return
      */
-    Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String userId, String pageCursor);
+    Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String userkey, String type);
 
     /**
      * 智慧书详情
      *
-     * @param userId    用户Id
-     * @param zhsZujuan 智慧书组卷
+     * @param userkey    用户Id
+     * @param id 智慧书组卷
      * @return
      */
-    Flowable<BaseResponse<AnswerDetailsBean>> requestAnswerBookDetails(String userId, String zhsZujuan);
+    Flowable<BaseResponse<AnswerDetailsBean>> requestAnswerBookDetails(String userkey, String id);
 
     /**
      * 根据用户收藏查询绘本 - 绘本box
      *
      * @return
      */
-    Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String userId, String pageCursor);
+    Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String userkey, String type);
 
     /**
      * 绘本分类数据查询
@@ -400,30 +400,30 @@ public interface HttpHelper {
     /**
      * 根据用户口味查询绘本 - BOX绘本详情查询
      *
-     * @param userId   用户Id
-     * @param category 分类
-     * @param key      关键词
+     * @param userkey   用户Id
+     * @param page 分类
+     * @param limit      关键词
      * @return
      */
-    Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String userId, String category, String key, String pageCursor, String level);
+    Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String userkey, String page, String limit, String categoryId, String language);
 
     /**
      * 根据用户口味查询绘本 - BOX绘本详情查询
      *
-     * @param userId 用户ID
-     * @param idx    绘本唯一标识
+     * @param userkey 用户ID
+     * @param id    绘本唯一标识
      * @return
      */
-    Flowable<BaseResponse<PictureBookBean.PictureBookItemBean>> requestPictureBookDetails(String userId, String idx);
+    Flowable<BaseResponse<PictureBookBean.PictureBookItemBean>> requestPictureBookDetails(String userkey, String id);
 
     /**
      * 文件上传
      *
-     * @param userId 用户Id
+     * @param userkey 用户Id
      * @param file   头像图片地址
      * @return
      */
-    Flowable<BaseResponse<UploadAvatarBean>> uploadFile(String userId, MultipartBody.Part file, String packageId);
+    Flowable<BaseResponse<UploadAvatarBean>> uploadFile(String userkey, MultipartBody.Part file, String type);
 
     /**
      * 文件下载
@@ -439,15 +439,15 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse> requestTopApp(String type);
+    Flowable<BaseResponse> requestTopApp(String appname);
 
     /**
      * 试卷作答
      *
      * @return
      */
-    Flowable<BaseResponse> requestExamPaper(String packageId, String userId, String paperId,
-                                            String startTime, String endTime, String VipOver, String evaluation);
+    Flowable<BaseResponse> requestExamPaper(String userkey, String name, String subject,
+                                            String grade, String semester, String originImgs, String eraseImgs);
 
 
     /**
@@ -455,7 +455,7 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse> requestUpdateInfo(String emil,String name, String wx,String birth,String avatar);
+    Flowable<BaseResponse> requestUpdateInfo(String userkey,String nickName, String image,String sex,String grade);
 
 
 
@@ -465,7 +465,7 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse> requestAppLists(String userId, String pageCursor, String limit,String packageId,String type);
+    Flowable<BaseResponse> requestAppLists(String userkey, String appname, String categoryId,String sType,String topNum);
 
 
 
@@ -474,14 +474,14 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse> requestFeedback(String userId, String context, String contact);
+    Flowable<BaseResponse> requestFeedback(String userkey, String content, String imageUrl);
 
     /**
      * 最近播放
      *
      * @return
      */
-    Flowable<BaseResponse<List<LatelyPlayItemBean>>> requestLatelyPlay(String userId, String packageId);
+    Flowable<BaseResponse<List<LatelyPlayItemBean>>> requestLatelyPlay(String userkey, String type);
 
 
     /**
@@ -489,13 +489,13 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse<AddBookshelfBean>> requestAddBookShelf(String classId, String userId, String unionId);
+    Flowable<BaseResponse<AddBookshelfBean>> requestAddBookShelf(String userkey, String bookId, String type);
     /**
      * 取消订阅课程
      *
      * @return
      */
-    Flowable<BaseResponse<AddBookshelfBean>> requestBookShelfDelete(String classId, String userId, String unionId);
+    Flowable<BaseResponse<AddBookshelfBean>> requestBookShelfDelete(String userkey, String ids, String type);
 
 
     /**
@@ -503,14 +503,14 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse<AddBookshelfBean>> requestAddFavorites(String classId, String userId, String unionId);
+    Flowable<BaseResponse<AddBookshelfBean>> requestAddFavorites(String userkey, String type, String courseId);
 
     /**
      * 取消收藏有声书
      *
      * @return
      */
-    Flowable<BaseResponse<AddBookshelfBean>> requestRemoveFavorites(String userId, String id);
+    Flowable<BaseResponse<AddBookshelfBean>> requestRemoveFavorites(String userkey, String ids);
 
 
 
@@ -519,33 +519,33 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse<CollectionBean>> requestFavorites(String userId, String unionId);
+    Flowable<BaseResponse<CollectionBean>> requestFavorites(String userkey, String type);
     /**
      * 获取付费课程
      *
      * @return
      */
-    Flowable<BaseResponse<ProductsModel>> requestProducts(String userId, String packageId, String categoryId, String searchValue, String pageCursor);
+    Flowable<BaseResponse<ProductsModel>> requestProducts(String userkey, String type, String page, String limit, String memberClass);
 
     /**
      * 获取签到商品
      *
      * @return
      */
-    Flowable<BaseResponse<List<SingProductsBean>>> requestSignProducts(String packageId);
+    Flowable<BaseResponse<List<SingProductsBean>>> requestSignProducts(String userkey);
 
     /**
      * 签到
      *
      * @return
      */
-    Flowable<BaseResponse<SingClickBean>> requestSign(String userId);
+    Flowable<BaseResponse<SingClickBean>> requestSign(String userkey);
     /**
      * 签到查询
      *
      * @return
      */
-    Flowable<BaseResponse<IsSignBean>> requestSignState(String userId);
+    Flowable<BaseResponse<IsSignBean>> requestSignState(String userkey);
 
 
 
@@ -555,7 +555,7 @@ public interface HttpHelper {
      *
      * @return
      */
-    Flowable<BaseResponse<SingDateBean>> requestSignDay(String userId, String date);
+    Flowable<BaseResponse<SingDateBean>> requestSignDay(String userkey, String month);
 
 
 
@@ -564,121 +564,121 @@ public interface HttpHelper {
      * 用户信息
      * @return
      */
-    Flowable<BaseResponse<UserInfoBean>> requestUserInfo(String userId);
+    Flowable<BaseResponse<UserInfoBean>> requestUserInfo(String userkey);
 
     /**
      * 创建订单
      * @return
      */
-    Flowable<BaseResponse<OrderBean>> requestOrder(String userId,String packageId,String reward_id,String tCId,String price);
+    Flowable<BaseResponse<OrderBean>> requestOrder(String userkey,String orderStatus,String page,String limit,String type);
 
     /**
      * 添加订单
      * @return
      */
-    Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String userId,String packageId,String productsId,String price);
+    Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String userkey,String paymentCode,String products,String type);
 
     /**
      * 获取订单详情微信下单
      * @return
      */
-    Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String orderId,String prodType);
+    Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String userkey,String orderNo);
 
 
     /**
      * password登陆
      * @return
      */
-    Flowable<BaseResponse<UserInfoBean>> requestLogin(String ACCOUNT, String PWD,String context);
+    Flowable<BaseResponse<UserInfoBean>> requestLogin(String type, String phone,String passwd);
 
     /**
      * smsCode登陆
      * @return
      */
-    Flowable<BaseResponse<UserInfoBean>> requestLoginFast(String ACCOUNT, String PWD,String context);
+    Flowable<BaseResponse<UserInfoBean>> requestLoginFast(String type, String phone,String code);
 
     /**
      * wx登陆
      * @return
      */
-    Flowable<BaseResponse<UserInfoBean>> requestLoginWx(String userId,String nickName,String icon,String unionId,String gender,String userType);
+    Flowable<BaseResponse<UserInfoBean>> requestLoginWx(String type,String openid,String nickname,String image,String unionid,String sex);
 
     /**
      * 微信订单支付状态查询
      * @return
      */
-    Flowable<BaseResponse<OrderStateBean>> requestOrderState(String id,String prodType);
+    Flowable<BaseResponse<OrderStateBean>> requestOrderState(String userkey,String orderNo);
 
     /**
      * 注册
      * @return
      */
-    Flowable<BaseResponse<UserInfoBean>> requestRegister(String ACCOUNT, String PWD,String code);
+    Flowable<BaseResponse<UserInfoBean>> requestRegister(String phone, String passwd,String code);
     /**
      * 验证码获取
      * @return
      */
-    Flowable<BaseResponse> requestVerificationCode(String description);
+    Flowable<BaseResponse> requestVerificationCode(String phone);
 
     /**
      * 重置密码
      * @return
      */
-    Flowable<BaseResponse> requestResetPwd(String ACCOUNT, String PWD,String smsCode);
+    Flowable<BaseResponse> requestResetPwd(String phone, String passwd,String code);
     /**
      * 更换手机号 验证密码
      * @return
      */
-    Flowable<BaseResponse> requestBindMobile(String userId, String accountCode,String description,String smsCode);
+    Flowable<BaseResponse> requestBindMobile(String userkey, String phone,String passwd,String code);
     /**
      * 提交头像
      * @return
      */
-    Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String userId, MultipartBody.Part file,String avatarUrl);
+    Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String userkey, MultipartBody.Part file,String type);
     /**
      * 提交信息
      * @return
      */
-    Flowable<BaseResponse> requestSubmitInfo(String userId, String userName,String grade,String evaluation,String age);
+    Flowable<BaseResponse> requestSubmitInfo(String userkey, String type,String cardNo,String phone,String contact);
     /**
      * 课程详情视频地址
      * @return
      */
-    Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String ID, String videoTrial);
+    Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String userkey, String videoId);
 
 
     /**
      * 获取推荐结果
      * @return
      */
-    Flowable<BaseResponse<SendMemberResultBean>> requestSendMemberResult(String userId);
+    Flowable<BaseResponse<SendMemberResultBean>> requestSendMemberResult(String userkey);
     /**
      * 提交推荐人信息
      * @return
      */
-    Flowable<BaseResponse> requestSendMember(String userId,String mobile,String expert);
+    Flowable<BaseResponse> requestSendMember(String userkey,String imageUrl,String content);
     /**
      * 合同编号状态
      * @return
      */
-    Flowable<BaseResponse<SignAContractResultBean>> httpIsSignAContract(String userId);
+    Flowable<BaseResponse<SignAContractResultBean>> httpIsSignAContract(String userkey);
     /**
      * 终止合同
      * @return
      */
-    Flowable<BaseResponse<SignAContractResultBean>> httpTerminationOfContract(String packageId);
+    Flowable<BaseResponse<SignAContractResultBean>> httpTerminationOfContract(String userkey);
 
 
     /**
      * 获取全部大家写列表
      * @return
      */
-    Flowable<BaseResponse<MaterialBean>> requestMaterial(String userId, String packageId, String subCategory,String category, String pageCursor);
+    Flowable<BaseResponse<MaterialBean>> requestMaterial(String userkey, String categoryId, String page,String limit, String attr);
     /**
      * 获取资料列表
      * @return
      */
-    Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String video_parid, String goodsid, String sort_type,String page);
+    Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String userkey, String documentId, String page,String limit);
     /**
      * 获取课程大家写分类列表
      * @return
@@ -688,17 +688,17 @@ public interface HttpHelper {
      * 获取课程大家写列表
      * @return
      */
-    Flowable<BaseResponse<CompositionListBean>> requestCompositionList(String gradeId, String typeId, String subId, String userId, String pageCursor, String type);
+    Flowable<BaseResponse<CompositionListBean>> requestCompositionList(String userkey, String search, String categoryId, String type, String page, String limit);
     /**
      * 大家写详情
      * @return
      */
-    Flowable<BaseResponse<CompositionDetailsBean>> requestCompositionDetails(String packageId, String userId, String zjId);
+    Flowable<BaseResponse<CompositionDetailsBean>> requestCompositionDetails(String userkey, String id, String type);
     /**
      * 大家写收藏
      * @return
      */
-    Flowable<BaseResponse<CompositionListBean>> requestCompositionCollect(String packageId, String userId, String zjId);
+    Flowable<BaseResponse<CompositionListBean>> requestCompositionCollect(String userkey, String page, String limit);
 
 
 }

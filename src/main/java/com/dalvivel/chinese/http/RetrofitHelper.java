@@ -105,18 +105,18 @@ public class RetrofitHelper implements HttpHelper{
      * unlike most calls below.
      */
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestLogin(String mobile, String password, String verify_type) {
-        return apiService.requestLogin(mobile, password, verify_type);
+    public Flowable<BaseResponse<UserInfoBean>> requestLogin(String type, String phone, String passwd) {
+        return apiService.requestLogin(type, phone, passwd);
     }
 
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestLoginWx(String openid, String unionid, String nickname, String headimgurl, String sex, String device_id) {
-        return apiService.requestLoginWx(openid, unionid, nickname, headimgurl, sex, device_id);
+    public Flowable<BaseResponse<UserInfoBean>> requestLoginWx(String type, String openid, String nickname, String image, String unionid, String sex) {
+        return apiService.requestLoginWx(type, openid, nickname, image, unionid, sex);
     }
 
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestLoginFast(String mobile, String code, String device_id) {
-        return apiService.requestLoginFast(mobile, code, device_id);
+    public Flowable<BaseResponse<UserInfoBean>> requestLoginFast(String type, String phone, String code) {
+        return apiService.requestLoginFast(type, phone, code);
     }
 
     /**
@@ -124,18 +124,18 @@ public class RetrofitHelper implements HttpHelper{
      * here.
      */
     @Override
-    public Flowable<BaseResponse> requestVerificationCode(String mobile) {
-        return apiService.requestVerificationCode(mobile);
+    public Flowable<BaseResponse> requestVerificationCode(String phone) {
+        return apiService.requestVerificationCode(phone);
     }
 
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestRegister(String mobile, String password, String code) {
-        return apiService.requestRegister(mobile, password, code);
+    public Flowable<BaseResponse<UserInfoBean>> requestRegister(String phone, String passwd, String code) {
+        return apiService.requestRegister(phone, passwd, code);
     }
 
     @Override
-    public Flowable<BaseResponse> requestResetPwd(String mobile, String password, String code) {
-        return apiService.requestResetPwd(mobile, password, code);
+    public Flowable<BaseResponse> requestResetPwd(String phone, String passwd, String code) {
+        return apiService.requestResetPwd(phone, passwd, code);
     }
 
     /**
@@ -148,58 +148,58 @@ public class RetrofitHelper implements HttpHelper{
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryBean>>> requestCategoryTwo(String authorization, String category_id, String grade) {
-        return apiService.requestCategoryTwo(authorization, category_id, grade);
+    public Flowable<BaseResponse<List<CategoryBean>>> requestCategoryTwo(String userkey, String categoryId, String sType) {
+        return apiService.requestCategoryTwo(userkey, categoryId, sType);
     }
 
     @Override
-    public Flowable<BaseResponse<ProductsModel>> requestProducts(String authorization, String position, String page, String pageSize, String grade) {
-        return apiService.requestProducts(authorization, position, page, pageSize, grade);
+    public Flowable<BaseResponse<ProductsModel>> requestProducts(String userkey, String type, String page, String limit, String memberClass) {
+        return apiService.requestProducts(userkey, type, page, limit, memberClass);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String authorization) {
-        return apiService.requestBanner(authorization);
+    public Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String adIndex) {
+        return apiService.requestBanner(adIndex);
     }
 
     @Override
-    public Flowable<BaseResponse<List<LatelyPlayItemBean>>> requestLatelyPlay(String authorization, String page) {
-        return apiService.requestLatelyPlay(authorization, page);
+    public Flowable<BaseResponse<List<LatelyPlayItemBean>>> requestLatelyPlay(String userkey, String type) {
+        return apiService.requestLatelyPlay(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookShelf(String authorization, String page, String pageSize) {
-        return apiService.requestBookShelf(authorization, page, pageSize);
+    public Flowable<BaseResponse<BookBean>> requestBookShelf(String userkey, String sType, String type) {
+        return apiService.requestBookShelf(userkey, sType, type);
     }
 
     @Override
-    public Flowable<BaseResponse<AddBookshelfBean>> requestBookShelfDelete(String authorization, String bookIds, String fav_type) {
-        return apiService.requestBookShelfDelete(authorization, bookIds, fav_type);
+    public Flowable<BaseResponse<AddBookshelfBean>> requestBookShelfDelete(String userkey, String ids, String type) {
+        return apiService.requestBookShelfDelete(userkey, ids, type);
     }
 
     @Override
-    public Flowable<BaseResponse<CollectionBean>> requestFavorites(String authorization, String page) {
-        return apiService.requestFavorites(authorization, page);
+    public Flowable<BaseResponse<CollectionBean>> requestFavorites(String userkey, String type) {
+        return apiService.requestFavorites(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<AddBookshelfBean>> requestAddFavorites(String authorization, String bookId, String fav_type) {
-        return apiService.requestAddFavorites(authorization, bookId, fav_type);
+    public Flowable<BaseResponse<AddBookshelfBean>> requestAddFavorites(String userkey, String type, String courseId) {
+        return apiService.requestAddFavorites(userkey, type, courseId);
     }
 
     @Override
-    public Flowable<BaseResponse<AddBookshelfBean>> requestRemoveFavorites(String authorization, String favIds) {
-        return apiService.requestRemoveFavorites(authorization, favIds);
+    public Flowable<BaseResponse<AddBookshelfBean>> requestRemoveFavorites(String userkey, String ids) {
+        return apiService.requestRemoveFavorites(userkey, ids);
     }
 
     @Override
-    public Flowable<BaseResponse> requestUpdateInfo(String authorization, String nickName, String sex, String birthday, String gradeId) {
-        return apiService.requestUpdateInfo(authorization, nickName, sex, birthday, gradeId);
+    public Flowable<BaseResponse> requestUpdateInfo(String userkey, String nickName, String image, String sex, String grade) {
+        return apiService.requestUpdateInfo(userkey, nickName, image, sex, grade);
     }
 
     @Override
-    public Flowable<BaseResponse<UserInfoBean>> requestUserInfo(String authorization) {
-        return apiService.requestUserInfo(authorization);
+    public Flowable<BaseResponse<UserInfoBean>> requestUserInfo(String userkey) {
+        return apiService.requestUserInfo(userkey);
     }
 
     /**
@@ -207,60 +207,61 @@ public class RetrofitHelper implements HttpHelper{
      * caller, not here.
      */
     @Override
-    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String authorization, MultipartBody.Part Avatar, String type) {
-        return apiService.requestSubmitAvatar(authorization, Avatar, type);
+    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String userkey, MultipartBody.Part file, String type) {
+        return apiService.requestSubmitAvatar(userkey, file, type);
     }
 
     @Override
-    public Flowable<BaseResponse<AddBookshelfBean>> requestAddBookShelf(String authorization, String bookId, String type) {
-        return apiService.requestAddBookShelf(authorization, bookId, type);
+    public Flowable<BaseResponse<AddBookshelfBean>> requestAddBookShelf(String userkey, String bookId, String type) {
+        return apiService.requestAddBookShelf(userkey, bookId, type);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookList(String authorization, String view_mode, String page, String pageSize, String gradeId, String semester) {
-        return apiService.requestBookList(authorization, view_mode, page, pageSize, gradeId, semester);
+    public Flowable<BaseResponse<BookBean>> requestBookList(String userkey, String categoryId, String page, String limit, String attr, String sType) {
+        return apiService.requestBookList(userkey, categoryId, page, limit, attr, sType);
     }
 
     @Override
-    public Flowable<BaseResponse<List<AttarBean>>> requestAttar(String authorization) {
-        return apiService.requestAttar(authorization);
-    }
-
-    /**
-     * perPage comes before currentPage here, the reverse of the page-then-size order most list
-     * calls use. Callers must follow this order or the two values trade places.
-     */
-    @Override
-    public Flowable<BaseResponse<MaterialBean>> requestMaterial(String authorization, String perPage, String currentPage, String gradeId, String type) {
-        return apiService.requestMaterial(authorization, perPage, currentPage, gradeId, type);
-    }
-
-    @Override
-    public Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String authorization, String id, String page, String per_page) {
-        return apiService.requestMaterialFileList(authorization, id, page, per_page);
-    }
-
-    @Override
-    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String authorization, String goodsId, String type, String taocanID) {
-        return apiService.requestAddOrder(authorization, goodsId, type, taocanID);
+    public Flowable<BaseResponse<List<AttarBean>>> requestAttar(String name) {
+        return apiService.requestAttar(name);
     }
 
     /**
-     * The two paging values come first, and id and type follow them. All are positional Strings.
+     * categoryId comes before page and limit here, and attr after them. Callers must follow this
+     * order or the values trade places.
      */
     @Override
-    public Flowable<BaseResponse<OrderBean>> requestOrder(String authorization, String page, String per_page, String id, String type) {
-        return apiService.requestOrder(authorization, page, per_page, id, type);
+    public Flowable<BaseResponse<MaterialBean>> requestMaterial(String userkey, String categoryId, String page, String limit, String attr) {
+        return apiService.requestMaterial(userkey, categoryId, page, limit, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String authorization, String id) {
-        return apiService.requestOrderPay(authorization, id);
+    public Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String userkey, String documentId, String page, String limit) {
+        return apiService.requestMaterialFileList(userkey, documentId, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderStateBean>> requestOrderState(String authorization, String id) {
-        return apiService.requestOrderState(authorization, id);
+    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String userkey, String paymentCode, String products, String type) {
+        return apiService.requestAddOrder(userkey, paymentCode, products, type);
+    }
+
+    /**
+     * The order status comes first, then the two paging values and the type. All are positional
+     * Strings.
+     */
+    @Override
+    public Flowable<BaseResponse<OrderBean>> requestOrder(String userkey, String orderStatus, String page, String limit, String type) {
+        return apiService.requestOrder(userkey, orderStatus, page, limit, type);
+    }
+
+    @Override
+    public Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String userkey, String orderNo) {
+        return apiService.requestOrderPay(userkey, orderNo);
+    }
+
+    @Override
+    public Flowable<BaseResponse<OrderStateBean>> requestOrderState(String userkey, String orderNo) {
+        return apiService.requestOrderState(userkey, orderNo);
     }
 
     /**
@@ -274,33 +275,33 @@ public class RetrofitHelper implements HttpHelper{
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestDefaultBook(String authorization, String page, String pageSize, String sign) {
-        return apiService.requestDefaultBook(authorization, page, pageSize, sign);
+    public Flowable<BaseResponse<BookBean>> requestDefaultBook(String userkey, String grade, String page, String limit) {
+        return apiService.requestDefaultBook(userkey, grade, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestAfterSchoolRank(String authorization, String page, String pageSize) {
-        return apiService.requestAfterSchoolRank(authorization, page, pageSize);
+    public Flowable<BaseResponse<BookBean>> requestAfterSchoolRank(String userkey, String page, String limit) {
+        return apiService.requestAfterSchoolRank(userkey, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<CourseBean>> requestCourse(String authorization, String weekDay) {
-        return apiService.requestCourse(authorization, weekDay);
+    public Flowable<BaseResponse<CourseBean>> requestCourse(String userkey, String bookId) {
+        return apiService.requestCourse(userkey, bookId);
     }
 
     @Override
-    public Flowable<BaseResponse> requestClick(String authorization, String courseId, String btnId) {
-        return apiService.requestClick(authorization, courseId, btnId);
+    public Flowable<BaseResponse> requestClick(String userkey, String courseId, String type) {
+        return apiService.requestClick(userkey, courseId, type);
     }
 
     @Override
-    public Flowable<BaseResponse> requestFeedback(String authorization, String content, String mobile) {
-        return apiService.requestFeedback(authorization, content, mobile);
+    public Flowable<BaseResponse> requestFeedback(String userkey, String content, String imageUrl) {
+        return apiService.requestFeedback(userkey, content, imageUrl);
     }
 
     @Override
-    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String authorization) {
-        return apiService.requestVersionUpdate(authorization);
+    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String type) {
+        return apiService.requestVersionUpdate(type);
     }
 
     /**
@@ -308,31 +309,31 @@ public class RetrofitHelper implements HttpHelper{
      * has no type at this level.
      */
     @Override
-    public Flowable<BaseResponse> requestAppLists(String authorization, String page, String pageSize, String search, String gradeId) {
-        return apiService.requestAppLists(authorization, page, pageSize, search, gradeId);
+    public Flowable<BaseResponse> requestAppLists(String userkey, String appname, String categoryId, String sType, String topNum) {
+        return apiService.requestAppLists(userkey, appname, categoryId, sType, topNum);
     }
 
     @Override
-    public Flowable<BaseResponse> requestTopApp(String authorization) {
-        return apiService.requestTopApp(authorization);
+    public Flowable<BaseResponse> requestTopApp(String appname) {
+        return apiService.requestTopApp(appname);
     }
 
     @Override
-    public Flowable<BaseResponse<DownLoadBookUrlBean>> requestDownReadBookUrl(String authorization, String bookId) {
-        return apiService.requestDownReadBookUrl(authorization, bookId);
+    public Flowable<BaseResponse<DownLoadBookUrlBean>> requestDownReadBookUrl(String userkey, String bookId) {
+        return apiService.requestDownReadBookUrl(userkey, bookId);
     }
 
     @Override
-    public Flowable<BaseResponse> requestUnsubscribe(String authorization) {
-        return apiService.requestUnsubscribe(authorization);
+    public Flowable<BaseResponse> requestUnsubscribe(String userkey) {
+        return apiService.requestUnsubscribe(userkey);
     }
 
     /**
      * The two id strings are forwarded as given. Their format is not built or checked here.
      */
     @Override
-    public Flowable<BaseResponse<List<BookInfoBean>>> requestBookByIds(String authorization, String exBookIds, String aloneBookIds) {
-        return apiService.requestBookByIds(authorization, exBookIds, aloneBookIds);
+    public Flowable<BaseResponse<List<BookInfoBean>>> requestBookByIds(String userkey, String ids, String sType) {
+        return apiService.requestBookByIds(userkey, ids, sType);
     }
 
     /**
@@ -340,13 +341,13 @@ public class RetrofitHelper implements HttpHelper{
      * identical to the Api signature.
      */
     @Override
-    public Flowable<BaseResponse<BookBean>> requestSearchBook(String authorization, String keyword, String page, String pageSize, String grade_id, String semester, String type, String amount) {
-        return apiService.requestSearchBook(authorization, keyword, page, pageSize, grade_id, semester, type, amount);
+    public Flowable<BaseResponse<BookBean>> requestSearchBook(String userkey, String categoryId, String sType, String search, String page, String limit, String attr, String appname) {
+        return apiService.requestSearchBook(userkey, categoryId, sType, search, page, limit, attr, appname);
     }
 
     @Override
-    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String authorization, String videoId) {
-        return apiService.requestVideoUrl(authorization, videoId);
+    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String userkey, String videoId) {
+        return apiService.requestVideoUrl(userkey, videoId);
     }
 
     /**
@@ -358,94 +359,94 @@ public class RetrofitHelper implements HttpHelper{
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String authorization, String page, String pageSize, String categoryId, String grade) {
-        return apiService.requestPictureBookList(authorization, page, pageSize, categoryId, grade);
+    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookList(String userkey, String page, String limit, String categoryId, String language) {
+        return apiService.requestPictureBookList(userkey, page, limit, categoryId, language);
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String authorization, String type) {
-        return apiService.requestPictureBookBookshelf(authorization, type);
+    public Flowable<BaseResponse<PictureBookBean>> requestPictureBookBookshelf(String userkey, String type) {
+        return apiService.requestPictureBookBookshelf(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<PictureBookBean.PictureBookItemBean>> requestPictureBookDetails(String authorization, String id) {
-        return apiService.requestPictureBookDetails(authorization, id);
+    public Flowable<BaseResponse<PictureBookBean.PictureBookItemBean>> requestPictureBookDetails(String userkey, String id) {
+        return apiService.requestPictureBookDetails(userkey, id);
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String authorization, String page, String pageSize, String categoryId, String grade) {
-        return apiService.requestAnswerBookList(authorization, page, pageSize, categoryId, grade);
+    public Flowable<BaseResponse<AnswerBookBean>> requestAnswerBookList(String userkey, String page, String limit, String attr, String search) {
+        return apiService.requestAnswerBookList(userkey, page, limit, attr, search);
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerDetailsBean>> requestAnswerBookDetails(String authorization, String id) {
-        return apiService.requestAnswerBookDetails(authorization, id);
+    public Flowable<BaseResponse<AnswerDetailsBean>> requestAnswerBookDetails(String userkey, String id) {
+        return apiService.requestAnswerBookDetails(userkey, id);
     }
 
     @Override
-    public Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String authorization, String type) {
-        return apiService.requestAnswerBookshelf(authorization, type);
+    public Flowable<BaseResponse<AnswerBookshelfBean>> requestAnswerBookshelf(String userkey, String type) {
+        return apiService.requestAnswerBookshelf(userkey, type);
     }
 
     @Override
-    public Flowable<BaseResponse<List<RecommendedVideoBean>>> requestRecommend(String authorization, String type, String page) {
-        return apiService.requestRecommend(authorization, type, page);
+    public Flowable<BaseResponse<List<RecommendedVideoBean>>> requestRecommend(String userkey, String categoryType, String categoryId) {
+        return apiService.requestRecommend(userkey, categoryType, categoryId);
     }
 
     @Override
-    public Flowable<BaseResponse<SearchBean>> requestSearch(String authorization, String type, String word, String page, String perPage) {
-        return apiService.requestSearch(authorization, type, word, page, perPage);
+    public Flowable<BaseResponse<SearchBean>> requestSearch(String userkey, String keyword, String type, String page, String limit) {
+        return apiService.requestSearch(userkey, keyword, type, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<SingClickBean>> requestSign(String authorization) {
-        return apiService.requestSign(authorization);
+    public Flowable<BaseResponse<SingClickBean>> requestSign(String userkey) {
+        return apiService.requestSign(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<SingDateBean>> requestSignDay(String authorization, String date) {
-        return apiService.requestSignDay(authorization, date);
+    public Flowable<BaseResponse<SingDateBean>> requestSignDay(String userkey, String month) {
+        return apiService.requestSignDay(userkey, month);
     }
 
     @Override
-    public Flowable<BaseResponse<List<SingProductsBean>>> requestSignProducts(String authorization) {
-        return apiService.requestSignProducts(authorization);
+    public Flowable<BaseResponse<List<SingProductsBean>>> requestSignProducts(String userkey) {
+        return apiService.requestSignProducts(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse> requestSubmitInfo(String authorization, String full_name, String sex, String birthday, String grade_level) {
-        return apiService.requestSubmitInfo(authorization, full_name, sex, birthday, grade_level);
+    public Flowable<BaseResponse> requestSubmitInfo(String userkey, String type, String cardNo, String phone, String contact) {
+        return apiService.requestSubmitInfo(userkey, type, cardNo, phone, contact);
     }
 
     @Override
-    public Flowable<BaseResponse<IsSignBean>> requestSignState(String authorization) {
-        return apiService.requestSignState(authorization);
-    }
-
-    /**
-     * product_id and product_name are sent together as given. Nothing here checks that they match.
-     */
-    @Override
-    public Flowable<BaseResponse> requestSendMember(String authorization, String product_id, String product_name) {
-        return apiService.requestSendMember(authorization, product_id, product_name);
-    }
-
-    @Override
-    public Flowable<BaseResponse<SendMemberResultBean>> requestSendMemberResult(String authorization) {
-        return apiService.requestSendMemberResult(authorization);
-    }
-
-    @Override
-    public Flowable<BaseResponse<ConfigureShowBean>> requestSystemConfig(String authorization, String type, String configure_num) {
-        return apiService.requestSystemConfig(authorization, type, configure_num);
+    public Flowable<BaseResponse<IsSignBean>> requestSignState(String userkey) {
+        return apiService.requestSignState(userkey);
     }
 
     /**
-     * user_id is sent alongside the authorization value, as its own positional argument.
+     * imageUrl and content are sent together as given. Nothing here checks them.
      */
     @Override
-    public Flowable<BaseResponse> requestBindMobile(String authorization, String mobile, String code, String user_id) {
-        return apiService.requestBindMobile(authorization, mobile, code, user_id);
+    public Flowable<BaseResponse> requestSendMember(String userkey, String imageUrl, String content) {
+        return apiService.requestSendMember(userkey, imageUrl, content);
+    }
+
+    @Override
+    public Flowable<BaseResponse<SendMemberResultBean>> requestSendMemberResult(String userkey) {
+        return apiService.requestSendMemberResult(userkey);
+    }
+
+    @Override
+    public Flowable<BaseResponse<ConfigureShowBean>> requestSystemConfig(String userKey, String name, String timestamp) {
+        return apiService.requestSystemConfig(userKey, name, timestamp);
+    }
+
+    /**
+     * code is sent alongside the userkey, as its own positional argument.
+     */
+    @Override
+    public Flowable<BaseResponse> requestBindMobile(String userkey, String phone, String passwd, String code) {
+        return apiService.requestBindMobile(userkey, phone, passwd, code);
     }
 
     /**
@@ -457,91 +458,91 @@ public class RetrofitHelper implements HttpHelper{
     }
 
     @Override
-    public Flowable<BaseResponse<CompositionListBean>> requestCompositionList(String authorization, String category, String page, String pageSize, String grade_id, String keyword) {
-        return apiService.requestCompositionList(authorization, category, page, pageSize, grade_id, keyword);
+    public Flowable<BaseResponse<CompositionListBean>> requestCompositionList(String userkey, String search, String categoryId, String type, String page, String limit) {
+        return apiService.requestCompositionList(userkey, search, categoryId, type, page, limit);
     }
 
     /**
-     * user_id is sent alongside the authorization value, as its own positional argument.
+     * type is sent alongside the userkey, as its own positional argument.
      */
     @Override
-    public Flowable<BaseResponse<CompositionDetailsBean>> requestCompositionDetails(String authorization, String id, String user_id) {
-        return apiService.requestCompositionDetails(authorization, id, user_id);
+    public Flowable<BaseResponse<CompositionDetailsBean>> requestCompositionDetails(String userkey, String id, String type) {
+        return apiService.requestCompositionDetails(userkey, id, type);
     }
 
     @Override
-    public Flowable<BaseResponse<CompositionListBean>> requestCompositionCollect(String authorization, String page, String pageSize) {
-        return apiService.requestCompositionCollect(authorization, page, pageSize);
+    public Flowable<BaseResponse<CompositionListBean>> requestCompositionCollect(String userkey, String page, String limit) {
+        return apiService.requestCompositionCollect(userkey, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<WordsCollectBookListBean>> requestWordsBookshelf(String authorization, String type) {
-        return apiService.requestWordsBookshelf(authorization, type);
+    public Flowable<BaseResponse<WordsCollectBookListBean>> requestWordsBookshelf(String userkey, String type) {
+        return apiService.requestWordsBookshelf(userkey, type);
     }
 
     /**
      * This has the same parameters and result type as the Tx variant below; only the Api method
-     * differs. Paging comes last here, after categoryId and grade.
+     * differs. Paging follows categoryId, limit before page, and attr comes last.
      */
     @Override
-    public Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListBs(String authorization, String categoryId, String grade, String pageNum, String pageSize) {
-        return apiService.requestWordsBookListBs(authorization, categoryId, grade, pageNum, pageSize);
+    public Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListBs(String userkey, String categoryId, String limit, String page, String attr) {
+        return apiService.requestWordsBookListBs(userkey, categoryId, limit, page, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListTx(String authorization, String categoryId, String grade, String pageNum, String pageSize) {
-        return apiService.requestWordsBookListTx(authorization, categoryId, grade, pageNum, pageSize);
+    public Flowable<BaseResponse<WordsBookListBean>> requestWordsBookListTx(String userkey, String categoryId, String limit, String page, String attr) {
+        return apiService.requestWordsBookListTx(userkey, categoryId, limit, page, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetails(String authorization, String total, String id) {
-        return apiService.requestWordsBookDetails(authorization, total, id);
+    public Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetails(String userkey, String wordsId, String time) {
+        return apiService.requestWordsBookDetails(userkey, wordsId, time);
     }
 
     /**
      * Same arguments and result type as requestWordsBookDetails. Only the Api method differs.
      */
     @Override
-    public Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetailsBs(String authorization, String total, String id) {
-        return apiService.requestWordsBookDetailsBs(authorization, total, id);
+    public Flowable<BaseResponse<WordsBookDetailsBean>> requestWordsBookDetailsBs(String userkey, String wordsId, String time) {
+        return apiService.requestWordsBookDetailsBs(userkey, wordsId, time);
     }
 
     /**
-     * The second argument is named mastery here and result in the Bs variant below. Each is
-     * forwarded to its own Api method.
+     * The second argument is the id here, as in the Bs variant below. Each is forwarded to its own
+     * Api method.
      */
     @Override
-    public Flowable<BaseResponse> requestWordsBookTxResult(String authorization, String mastery, String id) {
-        return apiService.requestWordsBookTxResult(authorization, mastery, id);
+    public Flowable<BaseResponse> requestWordsBookTxResult(String userkey, String id, String error) {
+        return apiService.requestWordsBookTxResult(userkey, id, error);
     }
 
     @Override
-    public Flowable<BaseResponse> requestWordsBookBsResult(String authorization, String result, String id) {
-        return apiService.requestWordsBookBsResult(authorization, result, id);
+    public Flowable<BaseResponse> requestWordsBookBsResult(String userkey, String id, String error) {
+        return apiService.requestWordsBookBsResult(userkey, id, error);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestReadAloudList(String authorization, String page, String pageSize, String grade, String type) {
-        return apiService.requestReadAloudList(authorization, page, pageSize, grade, type);
+    public Flowable<BaseResponse<BookBean>> requestReadAloudList(String userkey, String categoryId, String page, String limit, String attr) {
+        return apiService.requestReadAloudList(userkey, categoryId, page, limit, attr);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestReadAloudCollectList(String authorization, String page, String pageSize) {
-        return apiService.requestReadAloudCollectList(authorization, page, pageSize);
+    public Flowable<BaseResponse<BookBean>> requestReadAloudCollectList(String userkey, String sType, String type) {
+        return apiService.requestReadAloudCollectList(userkey, sType, type);
     }
 
     @Override
-    public Flowable<BaseResponse<ReadAloudDetailsBean>> requestReadAloudCollectDetails(String authorization, String id) {
-        return apiService.requestReadAloudCollectDetails(authorization, id);
+    public Flowable<BaseResponse<ReadAloudDetailsBean>> requestReadAloudCollectDetails(String userkey, String bookId) {
+        return apiService.requestReadAloudCollectDetails(userkey, bookId);
     }
 
     /**
-     * As with the avatar upload, the part is built by the caller. The filepath is sent as a
-     * separate String.
+     * As with the avatar upload, the part is built by the caller. The type is sent as a separate
+     * String.
      */
     @Override
-    public Flowable<BaseResponse<UploadAvatarBean>> uploadFile(String authorization, MultipartBody.Part file, String filepath) {
-        return apiService.uploadFile(authorization,file,filepath);
+    public Flowable<BaseResponse<UploadAvatarBean>> uploadFile(String userkey, MultipartBody.Part file, String type) {
+        return apiService.uploadFile(userkey,file,type);
     }
 
     /**
@@ -549,15 +550,15 @@ public class RetrofitHelper implements HttpHelper{
      * match the Api method.
      */
     @Override
-    public Flowable<BaseResponse> requestExamPaper(String authorization, String user_id, String category_id, String grade_id, String semester, String page, String pageSize) {
-        return apiService.requestExamPaper(authorization, user_id, category_id, grade_id, semester, page, pageSize);
+    public Flowable<BaseResponse> requestExamPaper(String userkey, String name, String subject, String grade, String semester, String originImgs, String eraseImgs) {
+        return apiService.requestExamPaper(userkey, name, subject, grade, semester, originImgs, eraseImgs);
     }
 
     @Override
-    public Flowable<BaseResponse<EraseInfoListResponse>> requestMyEraseList(String authorization, int page) {
+    public Flowable<BaseResponse<EraseInfoListResponse>> requestMyEraseList(String userKey, int page) {
         // Here page is an int, while every other paged call in this class takes Strings. It is
         // forwarded unchanged.
-        return apiService.requestMyEraseList(authorization,page);
+        return apiService.requestMyEraseList(userKey,page);
     }
 
     @Override
@@ -601,48 +602,47 @@ public class RetrofitHelper implements HttpHelper{
     }
 
     /**
-     * Only the id is sent, with no authorization or token value.
+     * Only the book id is sent, with no userkey.
      */
     @Override
-    public Flowable<BaseResponse<CateagoryInfoBean>> getCatInfoBean(String id) {
-        return apiService.getCatInfoBean(id);
+    public Flowable<BaseResponse<CateagoryInfoBean>> getCatInfoBean(String bookId) {
+        return apiService.getCatInfoBean(bookId);
     }
 
     /**
-     * Only the id is sent, with no authorization or token value.
+     * Only the book id is sent, with no userkey.
      */
     @Override
-    public Flowable<BaseResponse> addClickBiHua(String id) {
-        return apiService.addClickBiHua(id);
+    public Flowable<BaseResponse> addClickBiHua(String bookId) {
+        return apiService.addClickBiHua(bookId);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> readBookZj(String authorization, String id) {
-        return apiService.readBookZj(authorization, id);
+    public Flowable<BaseResponse<BookBean>> readBookZj(String userkey, String limit) {
+        return apiService.readBookZj(userkey, limit);
     }
 
     /**
-     * The question-bank calls take a token in the first slot where other calls take authorization.
-     * It is forwarded as given.
+     * The userkey is forwarded as given.
      */
     @Override
-    public Flowable<BaseResponse<List<BQClassifyBean>>> questionBankClassify(String token) {
-        return apiService.questionBankClassify(token);
+    public Flowable<BaseResponse<List<BQClassifyBean>>> questionBankClassify(String userkey) {
+        return apiService.questionBankClassify(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BQSubjectBean>>> questionBankSubject(String token, String extype_id) {
-        return apiService.questionBankSubject(token, extype_id);
+    public Flowable<BaseResponse<List<BQSubjectBean>>> questionBankSubject(String userkey, String periodId) {
+        return apiService.questionBankSubject(userkey, periodId);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BQPressBean>>> questionBankPress(String token, String subject_id) {
-        return apiService.questionBankPress(token, subject_id);
+    public Flowable<BaseResponse<List<BQPressBean>>> questionBankPress(String userkey, String courseId) {
+        return apiService.questionBankPress(userkey, courseId);
     }
 
     @Override
-    public Flowable<BaseResponse<BQGradeBean>> questionBankGrade(String token, String extype_id, String subject_id) {
-        return apiService.questionBankGrade(token, extype_id, subject_id);
+    public Flowable<BaseResponse<BQGradeBean>> questionBankGrade(String userkey, String courseId, String publishId) {
+        return apiService.questionBankGrade(userkey, courseId, publishId);
     }
 
     /**
@@ -650,72 +650,72 @@ public class RetrofitHelper implements HttpHelper{
      * and result type.
      */
     @Override
-    public Flowable<BaseResponse<List<BQUnitChildBean>>> questionBankUnit(String token, String extype_id, String unit_id, String subject_id) {
-        return apiService.questionBankUnit(token, extype_id, unit_id, subject_id);
+    public Flowable<BaseResponse<List<BQUnitChildBean>>> questionBankUnit(String userkey, String gradeId, String practiseId, String parentId) {
+        return apiService.questionBankUnit(userkey, gradeId, practiseId, parentId);
     }
 
     @Override
-    public Flowable<BaseResponse<BQUnitAndVideoBean>> questionBankUnitVideo(String token, String extype_id, String unit_id, String subject_id) {
-        return apiService.questionBankUnitVideo(token, extype_id, unit_id, subject_id);
+    public Flowable<BaseResponse<BQUnitAndVideoBean>> questionBankUnitVideo(String userkey, String gradeId, String practiseId, String parentId) {
+        return apiService.questionBankUnitVideo(userkey, gradeId, practiseId, parentId);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BQUnitClassifyBean>>> questionBankUnitCategory(String token, String extype_id, String unit_id) {
-        return apiService.questionBankUnitCategory(token, extype_id, unit_id);
+    public Flowable<BaseResponse<List<BQUnitClassifyBean>>> questionBankUnitCategory(String userkey, String unitId, String practiseId) {
+        return apiService.questionBankUnitCategory(userkey, unitId, practiseId);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsListBean>> questionBankList(String token, String category_id, String page, String pageSize) {
-        return apiService.questionBankList(token, category_id, page, pageSize);
+    public Flowable<BaseResponse<QuestionsListBean>> questionBankList(String userkey, String unitId, String practiseId, String banks) {
+        return apiService.questionBankList(userkey, unitId, practiseId, banks);
     }
 
     /**
-     * Only the token is passed. It yields the same result type as questionBankList but takes no
+     * Only the data value is passed. It yields the same result type as questionBankList but takes no
      * category or paging arguments.
      */
     @Override
-    public Flowable<BaseResponse<QuestionsListBean>> questionBankList2(String token) {
-        return apiService.questionBankList2(token);
+    public Flowable<BaseResponse<QuestionsListBean>> questionBankList2(String data) {
+        return apiService.questionBankList2(data);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsItemBean>> questionBankSubmitAnswer(String token, String question_id, String answer, String user_id) {
-        // The answer sits between question_id and user_id. Keep this order when calling.
-        return apiService.questionBankSubmitAnswer(token, question_id, answer, user_id);
+    public Flowable<BaseResponse<QuestionsItemBean>> questionBankSubmitAnswer(String userkey, String rangeKey, String questionNo, String answer) {
+        // The questionNo sits between rangeKey and answer. Keep this order when calling.
+        return apiService.questionBankSubmitAnswer(userkey, rangeKey, questionNo, answer);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsItemBean>> questionBankAnswerRecord(String token, String question_id, String user_id, String page, String pageSize) {
-        return apiService.questionBankAnswerRecord(token, question_id, user_id, page, pageSize);
+    public Flowable<BaseResponse<QuestionsItemBean>> questionBankAnswerRecord(String userkey, String startDate, String endDate, String page, String limit) {
+        return apiService.questionBankAnswerRecord(userkey, startDate, endDate, page, limit);
     }
 
     /**
-     * The search value sits between user_id and the paging arguments. Keep this order when
+     * The two dates sit between the userkey and the paging arguments. Keep this order when
      * calling.
      */
     @Override
-    public Flowable<BaseResponse<QuestionsHistoryBean>> questionBankAnswerHistory(String token, String user_id, String search_value, String page, String pageSize) {
-        return apiService.questionBankAnswerHistory(token, user_id, search_value, page, pageSize);
+    public Flowable<BaseResponse<QuestionsHistoryBean>> questionBankAnswerHistory(String userkey, String startDate, String endDate, String page, String limit) {
+        return apiService.questionBankAnswerHistory(userkey, startDate, endDate, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<QuestionsListBean>> questionBankListByRange(String token, String question_id) {
-        return apiService.questionBankListByRange(token, question_id);
+    public Flowable<BaseResponse<QuestionsListBean>> questionBankListByRange(String userkey, String rangeKey) {
+        return apiService.questionBankListByRange(userkey, rangeKey);
     }
 
     @Override
-    public Flowable<BaseResponse<SCBean>> readGroupInfo(String authorization, String id) {
-        return apiService.readGroupInfo(authorization,id);
+    public Flowable<BaseResponse<SCBean>> readGroupInfo(String userkey, String bookId) {
+        return apiService.readGroupInfo(userkey,bookId);
     }
 
     /**
      * 获取Token
-     * @param account
+     * @param userkey
      */
     @Override
-    public Flowable<BaseResponse<XianSheanTokenBean>> xianSToken(String account){
-        // The account string is the only input. No authorization or token value is passed.
-        return apiService.xianSToken(account);
+    public Flowable<BaseResponse<XianSheanTokenBean>> xianSToken(String userkey){
+        // The userkey string is the only input. No authorization or token value is passed.
+        return apiService.xianSToken(userkey);
     }
 
 
@@ -729,44 +729,44 @@ public class RetrofitHelper implements HttpHelper{
     }
 
     /**
-     * This takes per_page but no page argument. Only the token, per_page, search_value and
-     * grade_id are forwarded.
+     * This takes limit but no page argument. Only the userKey, categoryId, attr and limit are
+     * forwarded.
      */
     @Override
-    public Flowable<BaseResponse<SpellListResponse>> getSpellList(String token, String per_page, String search_value, String grade_id) {
-        return apiService.getSpellList(token, per_page, search_value, grade_id);
+    public Flowable<BaseResponse<SpellListResponse>> getSpellList(String userKey, String categoryId, String attr, String limit) {
+        return apiService.getSpellList(userKey, categoryId, attr, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<PublishInfoResponse>> getSpellPublish(String token, String id){
-        return apiService.getSpellPublish(token, id);
+    public Flowable<BaseResponse<PublishInfoResponse>> getSpellPublish(String userKey, String categoryId){
+        return apiService.getSpellPublish(userKey, categoryId);
     }
 
     /**
      * 拼读启蒙 书籍内容
-     * @param token
-     * @param id
+     * @param userKey
+     * @param bookId
      */
     @Override
-    public Flowable<BaseResponse<BookDetailResponse>> getBookDetail(String token, String id){
-        return apiService.getBookDetail(token, id);
+    public Flowable<BaseResponse<BookDetailResponse>> getBookDetail(String userKey, String bookId){
+        return apiService.getBookDetail(userKey, bookId);
     }
 
     /**
      * 是否已签约
      */
     @Override
-    public Flowable<BaseResponse<SignAContractResultBean>> httpIsSignAContract(String token){
+    public Flowable<BaseResponse<SignAContractResultBean>> httpIsSignAContract(String userkey){
         // Returns the same result type as the termination call below, so callers read both through
         // one shape.
-        return apiService.httpIsSignAContract(token);
+        return apiService.httpIsSignAContract(userkey);
     }
 
     /**
      * 解除合约
      */
     @Override
-    public Flowable<BaseResponse<SignAContractResultBean>> httpTerminationOfContract(String token){
-        return apiService.httpTerminationOfContract(token);
+    public Flowable<BaseResponse<SignAContractResultBean>> httpTerminationOfContract(String userkey){
+        return apiService.httpTerminationOfContract(userkey);
     }
 }
