@@ -23,11 +23,11 @@ public interface AllClassifyContract {
 
 	interface Presenter extends BasePresenter<ResponseView> {
 
-		void requestCategoryTwo(String proFirstId, String categoryId);
+		void requestCategoryTwo(String categoryId, String sType);
 
 		/**
 		 * All paging and filter values are passed as strings, exactly as given.
 		 */
-		void requestBookList(String grade, String isLibrary, String orderType, String pageIndex, String pageSize);
+		void requestBookList(String categoryId, String page, String limit, String attr, String sType);
 	}
 }

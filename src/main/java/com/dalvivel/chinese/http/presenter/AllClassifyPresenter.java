@@ -26,9 +26,9 @@ public class AllClassifyPresenter extends RxPresenter<AllClassifyContract.Respon
 	}
 
 	@Override
-	public void requestCategoryTwo(String proFirstId, String categoryId) {
+	public void requestCategoryTwo(String categoryId, String sType) {
 		// The token is read on every call, so a token change applies to the next request.
-		addSubscribe(dataManager.requestCategoryTwo(TokenUtil.getToken(), proFirstId, categoryId)
+		addSubscribe(dataManager.requestCategoryTwo(TokenUtil.getToken(), categoryId, sType)
 				.compose(RxUtil.rxSchedulerHelper())
 				.compose(RxUtil.handleResult())
 				.subscribeWith(new CommonSubscriber<List<CategoryBean>>(mView) {
@@ -43,8 +43,8 @@ public class AllClassifyPresenter extends RxPresenter<AllClassifyContract.Respon
 	}
 
 	@Override
-	public void requestBookList(String grade, String isLibrary, String orderType, String pageIndex, String pageSize) {
-		addSubscribe(dataManager.requestBookList(TokenUtil.getToken(), grade, isLibrary, orderType, pageIndex, pageSize)
+	public void requestBookList(String categoryId, String page, String limit, String attr, String sType) {
+		addSubscribe(dataManager.requestBookList(TokenUtil.getToken(), categoryId, page, limit, attr, sType)
 				.compose(RxUtil.rxSchedulerHelper())
 				.compose(RxUtil.handleResult())
 				.subscribeWith(new CommonSubscriber<BookBean>(mView) {

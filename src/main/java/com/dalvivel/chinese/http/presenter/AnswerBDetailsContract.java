@@ -19,8 +19,8 @@ public interface AnswerBDetailsContract {
 	interface Presenter extends BasePresenter<ResponseView> {
 
 		/**
-		 * bookId is forwarded as given together with the current token.
+		 * id is forwarded as given together with the current token.
 		 */
-		void requestAnswerBookDetails(String bookId);
+		void requestAnswerBookDetails(String id);
 	}
 }

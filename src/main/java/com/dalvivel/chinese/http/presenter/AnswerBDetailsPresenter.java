@@ -20,9 +20,9 @@ public class AnswerBDetailsPresenter extends RxPresenter<AnswerBDetailsContract.
 	}
 
 	@Override
-	public void requestAnswerBookDetails(String bookId) {
+	public void requestAnswerBookDetails(String id) {
 		// The token is read per call. Results are delivered to the view only through onNext.
-		addSubscribe(dataManager.requestAnswerBookDetails(TokenUtil.getToken(), bookId)
+		addSubscribe(dataManager.requestAnswerBookDetails(TokenUtil.getToken(), id)
 				.compose(RxUtil.rxSchedulerHelper())
 				.compose(RxUtil.handleResult())
 				.subscribeWith(new CommonSubscriber<AnswerDetailsBean>(mView) {

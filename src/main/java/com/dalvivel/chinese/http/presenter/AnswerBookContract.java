@@ -27,9 +27,9 @@ public interface AnswerBookContract {
 		/**
 		 * All paging and ordering values are passed as strings, exactly as given.
 		 */
-		void requestAnswerBookList(String grade, String orderType, String pageIndex, String pageSize);
+		void requestAnswerBookList(String page, String limit, String attr, String search);
 
-		void requestBookShelfDelete(String bookId, int position);
+		void requestBookShelfDelete(String ids, int position);
 
 		void requestAddBookShelf(String bookId, int position);
 	}

@@ -25,8 +25,8 @@ public class AnswerBookPresenter extends RxPresenter<AnswerBookContract.Response
 	}
 
 	@Override
-	public void requestAnswerBookList(String grade, String orderType, String pageIndex, String pageSize) {
-		addSubscribe(dataManager.requestAnswerBookList(TokenUtil.getToken(), grade, orderType, pageIndex, pageSize)
+	public void requestAnswerBookList(String page, String limit, String attr, String search) {
+		addSubscribe(dataManager.requestAnswerBookList(TokenUtil.getToken(), page, limit, attr, search)
 				.compose(RxUtil.rxSchedulerHelper())
 				.compose(RxUtil.handleResult())
 				.subscribeWith(new CommonSubscriber<AnswerBookBean>(mView) {
@@ -39,10 +39,10 @@ public class AnswerBookPresenter extends RxPresenter<AnswerBookContract.Response
 	}
 
 	@Override
-	public void requestBookShelfDelete(String bookId, int position) {
+	public void requestBookShelfDelete(String ids, int position) {
 		// Passes the same fixed "4" as requestAddBookShelf and AnswerBookshelfPresenter, so keep
 		// all of them in step.
-		addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), bookId, "4")
+		addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), ids, "4")
 				.compose(RxUtil.rxSchedulerHelper())
 				.compose(RxUtil.handleResult())
 				.subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

@@ -25,6 +25,6 @@ public interface AnswerBookshelfContract {
 		 */
 		void requestAnswerBookshelf();
 
-		void requestBookShelfDelete(String bookId, int position);
+		void requestBookShelfDelete(String ids, int position);
 	}
 }

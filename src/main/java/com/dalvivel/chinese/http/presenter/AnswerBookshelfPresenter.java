@@ -39,10 +39,10 @@ public class AnswerBookshelfPresenter extends RxPresenter<AnswerBookshelfContrac
 	}
 
 	@Override
-	public void requestBookShelfDelete(String bookId, int position) {
+	public void requestBookShelfDelete(String ids, int position) {
 		// Uses handleBaseResponse, not handleResult, so the subscriber receives the BaseResponse
 		// itself and its content is ignored.
-		addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), bookId, "4")
+		addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), ids, "4")
 				.compose(RxUtil.rxSchedulerHelper())
 				.compose(RxUtil.handleBaseResponse())
 				.subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

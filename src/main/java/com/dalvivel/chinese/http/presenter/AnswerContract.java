@@ -11,12 +11,12 @@ public interface AnswerContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void questionBankList(String ownerId, String subjectId, String typeId);
+        void questionBankList(String unitId, String practiseId, String banks);
 
         /**
          * Takes one id, while questionBankList takes three.
          */
-        void questionBankList2(String schoolId);
+        void questionBankList2(String dataValue);
     }
 
     interface ResponseView extends BaseView {

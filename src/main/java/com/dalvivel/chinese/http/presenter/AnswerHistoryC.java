@@ -12,7 +12,7 @@ public interface AnswerHistoryC {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void questionBankListByRange(String ownerId);
+        void questionBankListByRange(String rangeKey);
     }
 
     interface ResponseView extends BaseView {

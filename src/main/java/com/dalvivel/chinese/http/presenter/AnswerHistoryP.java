@@ -20,14 +20,13 @@ public class AnswerHistoryP extends RxPresenter<AnswerHistoryC.ResponseView> imp
 
 
     /**
-     * The contract names this parameter ownerId. It is passed on positionally, right after the
-     * current token.
+     * rangeKey is passed on positionally, right after the current token.
      */
     @Override
-    public void questionBankListByRange(String type) {
+    public void questionBankListByRange(String rangeKey) {
         // subscribeWith returns the subscriber itself, so addSubscribe receives this
         // CommonSubscriber.
-        addSubscribe(dataManager.questionBankListByRange(TokenUtil.getToken(), type)
+        addSubscribe(dataManager.questionBankListByRange(TokenUtil.getToken(), rangeKey)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<QuestionsListBean>(mView) {

@@ -20,12 +20,12 @@ public class AnswerPresenter extends RxPresenter<AnswerContract.ResponseView> im
 
 
     /**
-     * The parameter names differ from the contract's ownerId, subjectId and typeId. Java binds
-     * them by position, so argument order is what reaches questionBankList after the token.
+     * Java binds the parameters by position, so argument order is what reaches questionBankList
+     * after the token.
      */
     @Override
-    public void questionBankList(String subjectId, String gradeId, String typeId) {
-        addSubscribe(dataManager.questionBankList(TokenUtil.getToken(), subjectId, gradeId, typeId)
+    public void questionBankList(String unitId, String practiseId, String banks) {
+        addSubscribe(dataManager.questionBankList(TokenUtil.getToken(), unitId, practiseId, banks)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<QuestionsListBean>(mView) {
@@ -39,9 +39,9 @@ public class AnswerPresenter extends RxPresenter<AnswerContract.ResponseView> im
     }
 
     @Override
-    public void questionBankList2(String subjectId) {
+    public void questionBankList2(String dataValue) {
         // No token is sent here, unlike questionBankList.
-        addSubscribe(dataManager.questionBankList2(subjectId)
+        addSubscribe(dataManager.questionBankList2(dataValue)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<QuestionsListBean>(mView) {

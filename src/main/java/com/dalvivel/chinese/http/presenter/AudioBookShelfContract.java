@@ -13,7 +13,7 @@ public interface AudioBookShelfContract {
 
         void requestAudioBookShelf();
 
-        void requestBookShelfDelete(String id);
+        void requestBookShelfDelete(String ids);
     }
 
     interface ResponseView extends BaseView {

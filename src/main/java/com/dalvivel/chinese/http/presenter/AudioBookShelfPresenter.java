@@ -36,10 +36,10 @@ public class AudioBookShelfPresenter extends RxPresenter<AudioBookShelfContract.
     }
 
     @Override
-    public void requestBookShelfDelete(String id) {
+    public void requestBookShelfDelete(String ids) {
         // Sends the same "2" that the add-to-shelf calls in AudioHomePresenter and
         // AudioDetailsUnitPresenter send.
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), id, "2")
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), ids, "2")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -14,9 +14,9 @@ import java.util.List;
 public interface AudioDetailsUnitContract {
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestBookByIds(String id);
+        void requestBookByIds(String ids);
 
-        void requestAddBookShelf(String id);
+        void requestAddBookShelf(String bookId);
 
     }
 

@@ -23,9 +23,9 @@ public class AudioDetailsUnitPresenter extends RxPresenter<AudioDetailsUnitContr
 
 
     @Override
-    public void requestBookByIds(String id) {
+    public void requestBookByIds(String ids) {
         // Uses the same call and fixed "3" as AudioDownloadPresenter.requestBookByIds.
-        addSubscribe(dataManager.requestBookByIds(TokenUtil.getToken(), id, "3")
+        addSubscribe(dataManager.requestBookByIds(TokenUtil.getToken(), ids, "3")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BookInfoBean>>(mView) {
@@ -37,9 +37,9 @@ public class AudioDetailsUnitPresenter extends RxPresenter<AudioDetailsUnitContr
     }
 
     @Override
-    public void requestAddBookShelf(String id) {
+    public void requestAddBookShelf(String bookId) {
         // Uses the same shelf call and fixed "2" as AudioHomePresenter.requestAddBookShelf.
-        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), id, "2")
+        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), bookId, "2")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

@@ -26,8 +26,8 @@ public class AudioDownloadPresenter extends RxPresenter<AudioDownloadContract.Re
      * followed by the fixed "3".
      */
     @Override
-    public void requestBookByIds(String id) {
-        addSubscribe(dataManager.requestBookByIds(TokenUtil.getToken(), id, "3")
+    public void requestBookByIds(String ids) {
+        addSubscribe(dataManager.requestBookByIds(TokenUtil.getToken(), ids, "3")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BookInfoBean>>(mView) {

@@ -16,14 +16,14 @@ public interface AudioHomeContract {
          * All five arguments, page included, are strings. They are forwarded in this order after
          * the token.
          */
-        void requestAudioList(String category, String keyword, String page, String sort, String custom);
+        void requestAudioList(String categoryId, String page, String limit, String attr, String sType);
 
-        void requestAddBookShelf(String id);
+        void requestAddBookShelf(String bookId);
 
         /**
          * This is the only request in this contract whose result is a list.
          */
-        void requestAttar(String level);
+        void requestAttar(String name);
     }
 
     interface ResponseView extends BaseView {

@@ -24,10 +24,10 @@ public class AudioHomePresenter extends RxPresenter<AudioHomeContract.ResponseVi
 
 
     @Override
-    public void requestAudioList(String category, String keyword, String page, String sort, String custom) {
+    public void requestAudioList(String categoryId, String page, String limit, String attr, String sType) {
         // requestAudioList maps to DataManager.requestBookList, and the arguments keep their order
         // after the token.
-        addSubscribe(dataManager.requestBookList(TokenUtil.getToken(), category, keyword, page, sort, custom)
+        addSubscribe(dataManager.requestBookList(TokenUtil.getToken(), categoryId, page, limit, attr, sType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView) {
@@ -39,9 +39,9 @@ public class AudioHomePresenter extends RxPresenter<AudioHomeContract.ResponseVi
     }
 
     @Override
-    public void requestAddBookShelf(String id) {
+    public void requestAddBookShelf(String bookId) {
         // This "2" matches the one requestBookShelfDelete in AudioBookShelfPresenter sends.
-        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), id, "2")
+        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), bookId, "2")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
@@ -53,9 +53,9 @@ public class AudioHomePresenter extends RxPresenter<AudioHomeContract.ResponseVi
     }
 
     @Override
-    public void requestAttar(String level) {
+    public void requestAttar(String name) {
         // Sent without a token, unlike the other two requests here.
-        addSubscribe(dataManager.requestAttar(level)
+        addSubscribe(dataManager.requestAttar(name)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<AttarBean>>(mView) {

@@ -11,7 +11,7 @@ public interface AudioPurchasedBookContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestOrder(String status, String page, String total);
+        void requestOrder(String orderStatus, String page, String limit);
     }
 
     interface ResponseView extends BaseView {

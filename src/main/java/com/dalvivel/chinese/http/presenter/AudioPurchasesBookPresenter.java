@@ -19,10 +19,10 @@ public class AudioPurchasesBookPresenter extends RxPresenter<AudioPurchasedBookC
     }
 
     @Override
-    public void requestOrder(String status, String page, String total) {
-        // A fixed "5" is appended after the caller's status, page and total, and all four are
+    public void requestOrder(String orderStatus, String page, String limit) {
+        // A fixed "5" is appended after the caller's orderStatus, page and limit, and all four are
         // strings.
-        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), status, page, total, "5")
+        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), orderStatus, page, limit, "5")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {

@@ -12,7 +12,7 @@ public interface BindMobileContract{
     interface Presenter extends BasePresenter<ResponseView> {
         void requestUserInfo();
 
-        void requestBindMobile(String phone, String verCode, String recommendCode);
+        void requestBindMobile(String phone, String passwd, String code);
 
         void requestVerificationCode(String phone);
     }

@@ -43,13 +43,13 @@ public class BindMobilePresenter extends RxPresenter<BindMobileContract.Response
     }
 
     /**
-     * Identified by the SpUtils user key, not the token, and recommendCode is forwarded unchanged.
+     * Identified by the SpUtils user key, not the token, and code is forwarded unchanged.
      * The stream carries a bare BaseResponse, so it goes through handleBaseResponse rather than
      * handleResult.
      */
     @Override
-    public void requestBindMobile(String phone, String verCode, String recommendCode) {
-        addSubscribe(dataManager.requestBindMobile(SpUtils.getUserKey(), phone, verCode, recommendCode)
+    public void requestBindMobile(String phone, String passwd, String code) {
+        addSubscribe(dataManager.requestBindMobile(SpUtils.getUserKey(), phone, passwd, code)
                 .compose(RxUtil.<BaseResponse> rxSchedulerHelper())
                 .compose(RxUtil.<BaseResponse> handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

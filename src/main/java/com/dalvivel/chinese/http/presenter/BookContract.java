@@ -15,17 +15,17 @@ import java.util.List;
 public interface BookContract{
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestBookList(String id,String key,String currentPage,String pageSize,String sort,String order);
+        void requestBookList(String userkey,String categoryId,String page,String limit,String attr,String sType);
 
-        void requestAddBookShelf(String sourceId, int position);
+        void requestAddBookShelf(String bookId, int position);
 
-        void requestAttar(String sourceId);
+        void requestAttar(String name);
 
         /**
          * position is never sent with the request; it comes back unchanged in the matching success
          * callback, so the view knows which item the result belongs to.
          */
-        void requestBookShelfDelete(String sourceId, int position);
+        void requestBookShelfDelete(String ids, int position);
     }
 
     interface ResponseView extends BaseView {

@@ -12,9 +12,9 @@ import com.dalvivel.chinese.http.bean.BookBean;
 public interface BookShelfContract{
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestBookShelf(String currentPage);
+        void requestBookShelf(String sType);
 
-        void requestBookShelfDelete(String sourceId);
+        void requestBookShelfDelete(String ids);
     }
 
     interface ResponseView extends BaseView {

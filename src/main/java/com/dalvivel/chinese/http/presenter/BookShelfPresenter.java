@@ -23,12 +23,12 @@ public class BookShelfPresenter extends RxPresenter<BookShelfContract.ResponseVi
     }
 
     /**
-     * currentPage is forwarded as a string. The trailing "1" is fixed, as in
+     * sType is forwarded as a string. The trailing "1" is fixed, as in
      * requestBookShelfDelete.
      */
     @Override
-    public void requestBookShelf(String currentPage) {
-        addSubscribe(dataManager.requestBookShelf(TokenUtil.getToken(),currentPage,"1")
+    public void requestBookShelf(String sType) {
+        addSubscribe(dataManager.requestBookShelf(TokenUtil.getToken(),sType,"1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BookBean> handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView) {
@@ -44,8 +44,8 @@ public class BookShelfPresenter extends RxPresenter<BookShelfContract.ResponseVi
      * No position is carried, so the callback receives only the response bean.
      */
     @Override
-    public void requestBookShelfDelete(String sourceId) {
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),sourceId,"1")
+    public void requestBookShelfDelete(String ids) {
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),ids,"1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AddBookshelfBean> handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

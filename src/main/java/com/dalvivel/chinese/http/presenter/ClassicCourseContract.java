@@ -15,16 +15,16 @@ import java.util.List;
 public interface ClassicCourseContract{
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestBookList(String id,String key,String currentPage,String pageSize,String sort,String order);
+        void requestBookList(String userkey,String categoryId,String page,String limit,String attr,String sType);
 
-        void requestAddBookShelf(String sourceId, int position);
+        void requestAddBookShelf(String bookId, int position);
 
-        void requestAttar(String sourceId);
+        void requestAttar(String name);
 
         /**
          * position is echoed back in the success callback and is not sent with the request.
          */
-        void requestBookShelfDelete(String sourceId, int position);
+        void requestBookShelfDelete(String ids, int position);
     }
 
     interface ResponseView extends BaseView {

@@ -26,12 +26,12 @@ public class ClassicCoursePresenter extends RxPresenter<ClassicCourseContract.Re
     }
 
     /**
-     * All six paging and sort values pass through to DataManager as strings, without checks; no
-     * token is sent for this list.
+     * All six values pass through to DataManager as strings, without checks; the presenter adds no
+     * token of its own for this list.
      */
     @Override
-    public void requestBookList(String id,String key,String currentPage,String pageSize,String sort,String order) {
-        addSubscribe(dataManager.requestBookList(id,key,currentPage,pageSize,sort,order)
+    public void requestBookList(String userkey,String categoryId,String page,String limit,String attr,String sType) {
+        addSubscribe(dataManager.requestBookList(userkey,categoryId,page,limit,attr,sType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BookBean> handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView) {
@@ -48,8 +48,8 @@ public class ClassicCoursePresenter extends RxPresenter<ClassicCourseContract.Re
      * success. The third argument is always the fixed string "1", as in requestBookShelfDelete.
      */
     @Override
-    public void requestAddBookShelf(String sourceId,int position) {
-        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(),sourceId,"1")
+    public void requestAddBookShelf(String bookId,int position) {
+        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(),bookId,"1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AddBookshelfBean> handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
@@ -65,8 +65,8 @@ public class ClassicCoursePresenter extends RxPresenter<ClassicCourseContract.Re
      * The list reaches the view exactly as received, an empty one included.
      */
     @Override
-    public void requestAttar(String id) {
-        addSubscribe(dataManager.requestAttar(id)
+    public void requestAttar(String name) {
+        addSubscribe(dataManager.requestAttar(name)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<AttarBean>> handleResult())
                 .subscribeWith(new CommonSubscriber<List<AttarBean>>(mView) {
@@ -84,8 +84,8 @@ public class ClassicCoursePresenter extends RxPresenter<ClassicCourseContract.Re
      * success.
      */
     @Override
-    public void requestBookShelfDelete(String sourceId, int position) {
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),sourceId,"1")
+    public void requestBookShelfDelete(String ids, int position) {
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),ids,"1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AddBookshelfBean> handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

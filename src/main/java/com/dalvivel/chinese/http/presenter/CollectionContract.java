@@ -6,15 +6,15 @@ import com.dalvivel.chinese.http.bean.AddBookshelfBean;
 import com.dalvivel.chinese.http.bean.CollectionBean;
 
 /**
- * Favorites contract. The removal calls take position first and sourceId second, the reverse of
+ * Favorites contract. The removal calls take position first and ids second, the reverse of
  * BookContract.
  */
 public interface CollectionContract{
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestFavorites(String currentPage);
+        void requestFavorites(String type);
 
-        void requestRemoveFavorites(int position, String sourceId);
+        void requestRemoveFavorites(int position, String ids);
     }
 
     interface ResponseView extends BaseView {

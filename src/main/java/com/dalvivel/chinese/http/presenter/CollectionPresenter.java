@@ -26,8 +26,8 @@ public class CollectionPresenter extends RxPresenter<CollectionContract.Response
      * Only the token and the page go out; this call has no page size or sort parameter.
      */
     @Override
-    public void requestFavorites(String currentPage) {
-        addSubscribe(dataManager.requestFavorites(TokenUtil.getToken(),currentPage)
+    public void requestFavorites(String type) {
+        addSubscribe(dataManager.requestFavorites(TokenUtil.getToken(),type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CollectionBean> handleResult())
                 .subscribeWith(new CommonSubscriber<CollectionBean>(mView) {
@@ -44,8 +44,8 @@ public class CollectionPresenter extends RxPresenter<CollectionContract.Response
      * matches the view's parameter order.
      */
     @Override
-    public void requestRemoveFavorites(int position, String sourceId) {
-        addSubscribe(dataManager.requestRemoveFavorites(TokenUtil.getToken(),sourceId)
+    public void requestRemoveFavorites(int position, String ids) {
+        addSubscribe(dataManager.requestRemoveFavorites(TokenUtil.getToken(),ids)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AddBookshelfBean> handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

@@ -10,7 +10,7 @@ import com.dalvivel.chinese.http.bean.CompositionListBean;
 public interface CompositionCollectContract{
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestCompositionCollect(String sourceId, String sort);
+        void requestCompositionCollect(String page, String limit);
     }
     interface ResponseView extends BaseView {
         void requestCompositionCollectSuccess(CompositionListBean compositionListBean);

@@ -22,12 +22,12 @@ public class CompositionCollectPresenter extends RxPresenter<CompositionCollectC
     }
 
     /**
-     * sort is sent exactly as given, with no default applied here. sourceId selects what is
+     * limit is sent exactly as given, with no default applied here. page selects what is
      * fetched, and the result reaches the view unchanged.
      */
     @Override
-    public void requestCompositionCollect(String sourceId, String sort) {
-        addSubscribe(dataManager.requestCompositionCollect(TokenUtil.getToken(),sourceId,sort)
+    public void requestCompositionCollect(String page, String limit) {
+        addSubscribe(dataManager.requestCompositionCollect(TokenUtil.getToken(),page,limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CompositionListBean> handleResult())
                 .subscribeWith(new CommonSubscriber<CompositionListBean>(mView) {

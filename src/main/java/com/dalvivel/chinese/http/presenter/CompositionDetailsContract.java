@@ -23,7 +23,7 @@ public interface CompositionDetailsContract {
     }
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestCompositionDetails(String bookId);
+        void requestCompositionDetails(String id);
         void requestAddBookShelf(String bookId);
         void requestBookShelfDelete(@Field("ids") String ids);
     }

@@ -24,9 +24,9 @@ public class CompositionDetailsPresenter extends RxPresenter<CompositionDetailsC
     }
 
     @Override
-    public void requestCompositionDetails(String bookId) {
+    public void requestCompositionDetails(String id) {
         // "1" is sent as a fixed third argument on every detail request.
-        addSubscribe(dataManager.requestCompositionDetails(TokenUtil.getToken(), bookId,"1")
+        addSubscribe(dataManager.requestCompositionDetails(TokenUtil.getToken(), id,"1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<CompositionDetailsBean>(mView) {

@@ -22,6 +22,6 @@ public interface CompositionListContract {
         /**
          * All values are strings and are forwarded in this order to the list request.
          */
-        void requestCompositionList(String classifyId, String curPage, String pageSize, String bookName, String ordetBy);
+        void requestCompositionList(String search, String categoryId, String type, String page, String limit);
     }
 }

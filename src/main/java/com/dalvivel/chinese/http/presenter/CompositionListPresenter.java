@@ -39,10 +39,10 @@ public class CompositionListPresenter extends RxPresenter<CompositionListContrac
     }
 
     @Override
-    public void requestCompositionList(String categoryId, String page, String pageSize, String keyword, String sortType) {
-        // Page, page size, keyword and sort type travel as strings, and the token is read again on
-        // every call.
-        addSubscribe(dataManager.requestCompositionList(TokenUtil.getToken(), categoryId, page, pageSize, keyword, sortType)
+    public void requestCompositionList(String search, String categoryId, String type, String page, String limit) {
+        // Search text, category, type, page and limit travel as strings, and the token is read
+        // again on every call.
+        addSubscribe(dataManager.requestCompositionList(TokenUtil.getToken(), search, categoryId, type, page, limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<CompositionListBean>(mView) {

@@ -16,6 +16,6 @@ public interface CompositionSearchContract {
     }
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestCompositionList(String category, String curPage, String pageSize, String bookName, String orderby);
+        void requestCompositionList(String search, String categoryId, String type, String page, String limit);
     }
 }

@@ -22,9 +22,9 @@ public class CompositionSearchPresenter extends RxPresenter<CompositionSearchCon
     }
 
     @Override
-    public void requestCompositionList(String categoryId, String page, String pageSize, String keyword, String sortType) {
-        // The keyword and sort type are forwarded as given, and the token is read at each call.
-        addSubscribe(dataManager.requestCompositionList(TokenUtil.getToken(), categoryId,page, pageSize, keyword, sortType)
+    public void requestCompositionList(String search, String categoryId, String type, String page, String limit) {
+        // Search text, page and limit are forwarded as given, and the token is read at each call.
+        addSubscribe(dataManager.requestCompositionList(TokenUtil.getToken(), search,categoryId, type, page, limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<CompositionListBean>(mView) {

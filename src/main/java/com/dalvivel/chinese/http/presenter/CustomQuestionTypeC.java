@@ -16,6 +16,6 @@ public interface CustomQuestionTypeC {
     }
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void questionBankUnitCategory(String id, String classId);
+        void questionBankUnitCategory(String unitId, String practiseId);
     }
 }

@@ -23,10 +23,10 @@ public class CustomQuestionTypeP extends RxPresenter<CustomQuestionTypeC.Respons
     }
 
     @Override
-    public void questionBankUnitCategory(String id,String classId) {
-        // id and classId are sent in this order after the token, and the token is read at each
-        // call.
-        addSubscribe(dataManager.questionBankUnitCategory(TokenUtil.getToken(), id, classId)
+    public void questionBankUnitCategory(String unitId,String practiseId) {
+        // unitId and practiseId are sent in this order after the token, and the token is read at
+        // each call.
+        addSubscribe(dataManager.questionBankUnitCategory(TokenUtil.getToken(), unitId, practiseId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BQUnitClassifyBean>>(mView) {

@@ -11,8 +11,8 @@ public interface FavorableCommentSendMembersContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
         /**
-         * id and phoneList are both plain strings and are passed on as given.
+         * imageUrl and content are both plain strings and are passed on as given.
          */
-        void requestSendMember(String id, String phoneList);
+        void requestSendMember(String imageUrl, String content);
     }
 }

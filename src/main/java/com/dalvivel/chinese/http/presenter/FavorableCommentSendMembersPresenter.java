@@ -18,9 +18,9 @@ public class FavorableCommentSendMembersPresenter extends RxPresenter<FavorableC
     }
 
     @Override
-    public void requestSendMember(String id, String phoneList) {
-        // The token is read at each call, and id and phoneList follow it unchanged.
-        addSubscribe(dataManager.requestSendMember(TokenUtil.getToken(), id, phoneList)
+    public void requestSendMember(String imageUrl, String content) {
+        // The token is read at each call, and imageUrl and content follow it unchanged.
+        addSubscribe(dataManager.requestSendMember(TokenUtil.getToken(), imageUrl, content)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

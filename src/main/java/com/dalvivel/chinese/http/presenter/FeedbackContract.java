@@ -11,8 +11,8 @@ public interface FeedbackContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
         /**
-         * Content and contact are plain strings, and success carries no data.
+         * Content and imageUrl are plain strings, and success carries no data.
          */
-        void requestFeedback(String content, String contact);
+        void requestFeedback(String content, String imageUrl);
     }
 }

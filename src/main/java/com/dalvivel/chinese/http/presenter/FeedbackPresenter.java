@@ -18,9 +18,9 @@ public class FeedbackPresenter extends RxPresenter<FeedbackContract.ResponseView
     }
 
     @Override
-    public void requestFeedback(String content, String contact) {
-        // Content and contact go out as given, after a token that is read at each call.
-        addSubscribe(dataManager.requestFeedback(TokenUtil.getToken(), content, contact)
+    public void requestFeedback(String content, String imageUrl) {
+        // Content and imageUrl go out as given, after a token that is read at each call.
+        addSubscribe(dataManager.requestFeedback(TokenUtil.getToken(), content, imageUrl)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -15,8 +15,8 @@ public interface ForgetPasswordContract {
     }
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestResetPwd(String phoneNumber, String verificationCode, String newPassword);
+        void requestResetPwd(String phone, String passwd, String code);
 
-        void requestVerificationCode(String phoneNumber);
+        void requestVerificationCode(String phone);
     }
 }

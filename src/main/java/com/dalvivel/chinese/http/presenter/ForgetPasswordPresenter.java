@@ -25,11 +25,11 @@ public class ForgetPasswordPresenter extends RxPresenter<ForgetPasswordContract.
      * 获取验证码
      */
     @Override
-    public void requestVerificationCode(String identity) {
+    public void requestVerificationCode(String phone) {
         // handleBaseResponse is enough because the success callback takes no argument, so the body
         // is not used. No onError override exists, so failures get only CommonSubscriber's default
         // handling.
-        addSubscribe(dataManager.requestVerificationCode(identity)
+        addSubscribe(dataManager.requestVerificationCode(phone)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -44,10 +44,10 @@ public class ForgetPasswordPresenter extends RxPresenter<ForgetPasswordContract.
      * 重置密码
      */
     @Override
-    public void requestResetPwd(String username, String code, String password) {
-        // Uses the same pipeline as the code request. Username, code and password are passed
+    public void requestResetPwd(String phone, String passwd, String code) {
+        // Uses the same pipeline as the code request. Phone, passwd and code are passed
         // through unchanged.
-        addSubscribe(dataManager.requestResetPwd(username, code, password)
+        addSubscribe(dataManager.requestResetPwd(phone, passwd, code)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -12,7 +12,7 @@ public interface HomeMemberContract {
         /**
          * 获取 商品列表
          */
-        void requestProducts(String type, String current, String size, String keywords);
+        void requestProducts(String type, String page, String limit, String memberClass);
 
     }
 

@@ -10,8 +10,8 @@ import com.dalvivel.chinese.util.TokenUtil;
 import javax.inject.Inject;
 
 /**
- * Loads the product list. The token is added here, so callers pass only type, page, size and
- * keywords.
+ * Loads the product list. The token is added here, so callers pass only type, page, limit and
+ * memberClass.
  */
 public class HomeMemberPresenter extends RxPresenter<HomeMemberContract.ResponseView> implements HomeMemberContract.Presenter {
     private DataManager dataManager;
@@ -25,10 +25,10 @@ public class HomeMemberPresenter extends RxPresenter<HomeMemberContract.Response
      * 获取 商品列表
      */
     @Override
-    public void requestProducts(String type, String current, String size, String keywords) {
+    public void requestProducts(String type, String page, String limit, String memberClass) {
         // All query arguments are strings and are forwarded as given. handleResult yields the
         // ProductsModel, and failures reach only CommonSubscriber's default handling.
-        addSubscribe(dataManager.requestProducts(TokenUtil.getToken(), type, current, size, keywords)
+        addSubscribe(dataManager.requestProducts(TokenUtil.getToken(), type, page, limit, memberClass)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ProductsModel>(mView) {

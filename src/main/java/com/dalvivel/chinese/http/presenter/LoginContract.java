@@ -9,7 +9,7 @@ import com.dalvivel.chinese.http.bean.UserInfoBean;
  */
 public interface LoginContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestLogin(String username, String password, String accountType);
+        void requestLogin(String type, String phone, String passwd);
 
     }
 

@@ -18,12 +18,12 @@ public interface LoginFastContract {
         /**
          * 一键登录
          */
-        void requestLoginFast(String username, String code, String accountType);
+        void requestLoginFast(String type, String phone, String code);
 
         /**
          * 微信登录
          */
-        void requestLoginWx(String accessToken, String openUserInfoResponse, String openId, String unionId, String nickName, String sex);
+        void requestLoginWx(String type, String openid, String nickname, String image, String unionid, String sex);
 
         /**
          * 获取系统配置

@@ -29,9 +29,9 @@ public class LoginFastPresenter extends RxPresenter<LoginFastContract.ResponseVi
      * 一键登录
      */
     @Override
-    public void requestLoginFast(String username, String code, String accountType) {
-        // No token is sent; username, code and accountType go through unchanged.
-        addSubscribe(dataManager.requestLoginFast(username, code, accountType)
+    public void requestLoginFast(String type, String phone, String code) {
+        // No token is sent; type, phone and code go through unchanged.
+        addSubscribe(dataManager.requestLoginFast(type, phone, code)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
@@ -59,10 +59,10 @@ public class LoginFastPresenter extends RxPresenter<LoginFastContract.ResponseVi
      * 获取验证码
      */
     @Override
-    public void requestVerificationCode(String identity) {
+    public void requestVerificationCode(String phone) {
         // Only success is reported and the response body is discarded. This is the same pipeline
         // as the forgotten-password code request.
-        addSubscribe(dataManager.requestVerificationCode(identity)
+        addSubscribe(dataManager.requestVerificationCode(phone)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -77,10 +77,10 @@ public class LoginFastPresenter extends RxPresenter<LoginFastContract.ResponseVi
      * 微信登录
      */
     @Override
-    public void requestLoginWx(String accessToken, String openUserInfoResponse, String openId, String unionId, String nickName, String sex) {
+    public void requestLoginWx(String type, String openid, String nickname, String image, String unionid, String sex) {
         // All six WeChat fields are forwarded unchanged. Failures get only the default handling,
         // with no view callback.
-        addSubscribe(dataManager.requestLoginWx(accessToken, openUserInfoResponse, openId, unionId, nickName, sex)
+        addSubscribe(dataManager.requestLoginWx(type, openid, nickname, image, unionid, sex)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {

@@ -9,7 +9,7 @@ import com.dalvivel.chinese.util.RxUtil;
 import javax.inject.Inject;
 
 /**
- * Password login presenter. The request carries only username, password and accountType, with no
+ * Password login presenter. The request carries only type, phone and passwd, with no
  * stored token.
  */
 public class LoginPresenter extends RxPresenter<LoginContract.ResponseView> implements LoginContract.Presenter {
@@ -24,10 +24,10 @@ public class LoginPresenter extends RxPresenter<LoginContract.ResponseView> impl
      * 密码登录
      */
     @Override
-    public void requestLogin(String username, String password, String accountType) {
+    public void requestLogin(String type, String phone, String passwd) {
         // handleResult yields the UserInfoBean. Only success is forwarded, and errors stop at
         // CommonSubscriber's default handling.
-        addSubscribe(dataManager.requestLogin(username, password, accountType)
+        addSubscribe(dataManager.requestLogin(type, phone, passwd)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {

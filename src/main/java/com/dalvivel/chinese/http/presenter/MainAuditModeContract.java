@@ -23,22 +23,22 @@ public interface MainAuditModeContract {
         /**
          * 获取 首页轮播
          */
-        void requestBanner(String type);
+        void requestBanner(String adIndex);
 
         /**
          * 获取 最近播放列表
          */
-        void requestLatelyPlay(String limit);
+        void requestLatelyPlay(String type);
 
         /**
          * 获取 分类二级
          */
-        void requestCategoryTwo(String code, String type, String grade);
+        void requestCategoryTwo(String userkey, String categoryId, String sType);
 
         /**
          * 获取 绘本故事
          */
-        void requestPictureBookList(String code, String type, String grade);
+        void requestPictureBookList(String page, String limit, String categoryId);
 
         /**
          * 获取签到状态

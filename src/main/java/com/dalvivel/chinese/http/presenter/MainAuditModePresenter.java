@@ -31,10 +31,10 @@ public class MainAuditModePresenter extends RxPresenter<MainAuditModeContract.Re
      * 获取 首页轮播
      */
     @Override
-    public void requestBanner(String type) {
+    public void requestBanner(String adIndex) {
         // The banner request is sent without a token, unlike the recently played, picture book and
         // sign state requests.
-        addSubscribe(dataManager.requestBanner(type)
+        addSubscribe(dataManager.requestBanner(adIndex)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BannerItemModel>>(mView) {
@@ -49,9 +49,9 @@ public class MainAuditModePresenter extends RxPresenter<MainAuditModeContract.Re
      * 获取 最近播放列表
      */
     @Override
-    public void requestLatelyPlay(String limit) {
-        // limit stays a string and is sent with the token current at call time.
-        addSubscribe(dataManager.requestLatelyPlay(TokenUtil.getToken(), limit)
+    public void requestLatelyPlay(String type) {
+        // type stays a string and is sent with the token current at call time.
+        addSubscribe(dataManager.requestLatelyPlay(TokenUtil.getToken(), type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<LatelyPlayItemBean>>(mView) {
@@ -66,9 +66,10 @@ public class MainAuditModePresenter extends RxPresenter<MainAuditModeContract.Re
      * 获取 分类二级
      */
     @Override
-    public void requestCategoryTwo(String code, String type, String grade) {
-        // The category lookup sends no token; code, type and grade are forwarded unchanged.
-        addSubscribe(dataManager.requestCategoryTwo(code, type, grade)
+    public void requestCategoryTwo(String userkey, String categoryId, String sType) {
+        // The presenter reads no token for the category lookup; userkey, categoryId and sType are
+        // forwarded unchanged.
+        addSubscribe(dataManager.requestCategoryTwo(userkey, categoryId, sType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<CategoryBean>>(mView) {
@@ -83,10 +84,10 @@ public class MainAuditModePresenter extends RxPresenter<MainAuditModeContract.Re
      * 获取 绘本故事
      */
     @Override
-    public void requestPictureBookList(String code, String type, String grade) {
+    public void requestPictureBookList(String page, String limit, String categoryId) {
         // The token is read at call time. The fifth argument from this presenter is always an
         // empty string.
-        addSubscribe(dataManager.requestPictureBookList(TokenUtil.getToken(), code, type, grade,"")
+        addSubscribe(dataManager.requestPictureBookList(TokenUtil.getToken(), page, limit, categoryId,"")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PictureBookBean>(mView) {

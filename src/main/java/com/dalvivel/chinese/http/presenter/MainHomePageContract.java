@@ -13,7 +13,7 @@ public interface MainHomePageContract {
         /**
          * 更新用户资料信息
          */
-        void requestUpdateInfo(String avatar, String sex, String nickname, String birthday, String region);
+        void requestUpdateInfo(String userkey, String nickName, String image, String sex, String grade);
 
         /**
          * 获取签到状态

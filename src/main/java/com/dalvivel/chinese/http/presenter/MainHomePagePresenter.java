@@ -40,17 +40,17 @@ public class MainHomePagePresenter
     }
 
     @Override
-    public void requestUpdateInfo(String key, String usrClass, String studyTeacherName, String parentName, String birthday) {
+    public void requestUpdateInfo(String userkey, String nickName, String image, String sex, String grade) {
 
         // handleBaseResponse passes the BaseResponse itself to onNext. On success the view gets
-        // back the birthday argument that was sent, not data read from the response.
-        addSubscribe(dataManager.requestUpdateInfo(key, usrClass, studyTeacherName, parentName, birthday)
+        // back the grade argument that was sent, not data read from the response.
+        addSubscribe(dataManager.requestUpdateInfo(userkey, nickName, image, sex, grade)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        mView.requestUpdateInfoSuccess(birthday);
+                        mView.requestUpdateInfoSuccess(grade);
                     }
                 }));
 

@@ -12,7 +12,7 @@ public interface MaterialChildContract {
         /**
          * Results arrive through responseMaterialFileListSuccess.
          */
-        void requestMaterialFileList(String materialBagType, String materialYear, String materialId);
+        void requestMaterialFileList(String documentId, String page, String limit);
 
         void requestDownload(String url);
 

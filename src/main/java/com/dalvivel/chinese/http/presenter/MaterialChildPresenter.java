@@ -40,8 +40,8 @@ public class MaterialChildPresenter
 
 
     @Override
-    public void requestMaterialFileList(String materialBagType, String materialYear, String materialId) {
-        addSubscribe(dataManager.requestMaterialFileList(TokenUtil.getToken(), materialBagType, materialYear, materialId)
+    public void requestMaterialFileList(String documentId, String page, String limit) {
+        addSubscribe(dataManager.requestMaterialFileList(TokenUtil.getToken(), documentId, page, limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MaterialFileModel>(mView) {

@@ -10,11 +10,11 @@ import java.util.List;
 public interface MaterialContract {
     interface Presenter extends BasePresenter<ResponseView> {
         /**
-         * The caller supplies the key. Results come back through requestMaterialSuccess.
+         * The caller supplies the userkey. Results come back through requestMaterialSuccess.
          */
-        void requestMaterial(String key, String provinceId, String cityId, String areaId, String schoolId);
+        void requestMaterial(String userkey, String categoryId, String page, String limit, String attr);
 
-        void requestAttar(String key);
+        void requestAttar(String name);
     }
 
     interface ResponseView extends BaseView {

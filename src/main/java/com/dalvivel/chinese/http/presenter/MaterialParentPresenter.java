@@ -12,7 +12,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Unlike the other presenters here, neither request reads TokenUtil. The caller passes the key.
+ * Unlike the other presenters here, neither request reads TokenUtil. The caller passes the userkey.
  */
 public class MaterialParentPresenter
         extends RxPresenter<MaterialContract.ResponseView> implements MaterialContract.Presenter {
@@ -24,9 +24,9 @@ public class MaterialParentPresenter
     }
 
     @Override
-    public void requestMaterial(String key, String provinceId, String cityId, String areaId, String schoolId) {
+    public void requestMaterial(String userkey, String categoryId, String page, String limit, String attr) {
         // The location arguments are forwarded unchanged and in this order.
-        addSubscribe(dataManager.requestMaterial(key, provinceId, cityId, areaId, schoolId)
+        addSubscribe(dataManager.requestMaterial(userkey, categoryId, page, limit, attr)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MaterialBean>(mView) {
@@ -39,9 +39,9 @@ public class MaterialParentPresenter
     }
 
     @Override
-    public void requestAttar(String key) {
+    public void requestAttar(String name) {
         // handleResult unwraps the response to a list, which reaches the view in one call.
-        addSubscribe(dataManager.requestAttar(key)
+        addSubscribe(dataManager.requestAttar(name)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<AttarBean>>(mView) {

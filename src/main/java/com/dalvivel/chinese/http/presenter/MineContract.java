@@ -17,10 +17,9 @@ public interface MineContract {
         void requestSendMemberResult();
 
         /**
-         * MinePresenter names these bagCode, productLevel and source, and passes them on by
-         * position.
+         * MinePresenter passes these on by position.
          */
-        void requestOrder(String code, String productLevel, String type);
+        void requestOrder(String orderStatus, String page, String limit);
 
     }
 

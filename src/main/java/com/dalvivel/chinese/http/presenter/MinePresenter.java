@@ -73,10 +73,10 @@ public class MinePresenter extends RxPresenter<MineContract.ResponseView> implem
     }
 
     @Override
-    public void requestOrder(String bagCode, String productLevel, String source) {
+    public void requestOrder(String orderStatus, String page, String limit) {
         // The token is prepended and a fixed "5" is appended. The three caller values sit between
         // them in the order received.
-        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), bagCode, productLevel, source, "5")
+        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), orderStatus, page, limit, "5")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {

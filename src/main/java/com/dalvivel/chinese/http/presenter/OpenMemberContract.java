@@ -10,21 +10,21 @@ import com.dalvivel.chinese.http.bean.UserInfoBean;
 
 public interface OpenMemberContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestProducts(String key, String source, String userId, String couponCode);
+        void requestProducts(String type, String page, String limit, String memberClass);
 
-        void requestAddOrder(String key, String couponCode, String agreement, String payType);
-
-        /**
-         * OpenMemberPresenter names these key and orderId and forwards them by position. The first
-         * value here becomes the first argument to DataManager.requestOrderState.
-         */
-        void requestOrderState(String orderId, String jsonString);
-
+        void requestAddOrder(String userkey, String paymentCode, String products, String type);
 
         /**
-         * The account number is passed where other requests pass the token.
+         * OpenMemberPresenter forwards these by position. The first value here becomes the first
+         * argument to DataManager.requestOrderState.
          */
-        void requestUserInfo(String accountNumber);
+        void requestOrderState(String userkey, String orderNo);
+
+
+        /**
+         * The caller's userkey is passed where other requests pass the token.
+         */
+        void requestUserInfo(String userkey);
 
         void requestSignState();
     }

@@ -27,9 +27,9 @@ public class OpenMemberPresenter extends RxPresenter<OpenMemberContract.Response
 
 
     @Override
-    public void requestProducts(String key, String source, String userId, String couponCode) {
-        // The stored token goes ahead of the caller's key, so the request carries both.
-        addSubscribe(dataManager.requestProducts(TokenUtil.getToken(), key, source, userId, couponCode)
+    public void requestProducts(String type, String page, String limit, String memberClass) {
+        // The stored token goes ahead of the caller's type, so the request carries both.
+        addSubscribe(dataManager.requestProducts(TokenUtil.getToken(), type, page, limit, memberClass)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ProductsModel>(mView) {
@@ -41,9 +41,9 @@ public class OpenMemberPresenter extends RxPresenter<OpenMemberContract.Response
     }
 
     @Override
-    public void requestAddOrder(String key, String couponCode, String agreement, String payType) {
-        // Unlike requestProducts, no token is added here. The caller's key goes first.
-        addSubscribe(dataManager.requestAddOrder(key, couponCode, agreement, payType)
+    public void requestAddOrder(String userkey, String paymentCode, String products, String type) {
+        // Unlike requestProducts, no token is added here. The caller's userkey goes first.
+        addSubscribe(dataManager.requestAddOrder(userkey, paymentCode, products, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderInfoBean>(mView) {
@@ -55,12 +55,11 @@ public class OpenMemberPresenter extends RxPresenter<OpenMemberContract.Response
     }
 
     /**
-     * The parameter names differ from the contract's orderId and jsonString. Values are forwarded
-     * purely by position.
+     * Values are forwarded purely by position.
      */
     @Override
-    public void requestOrderState(String key, String orderId) {
-        addSubscribe(dataManager.requestOrderState(key, orderId)
+    public void requestOrderState(String userkey, String orderNo) {
+        addSubscribe(dataManager.requestOrderState(userkey, orderNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderStateBean>(mView) {
@@ -73,10 +72,10 @@ public class OpenMemberPresenter extends RxPresenter<OpenMemberContract.Response
 
 
     @Override
-    public void requestUserInfo(String accountNumber) {
-        // The caller's accountNumber takes the token's place, whereas
+    public void requestUserInfo(String userkey) {
+        // The caller's userkey takes the token's place, whereas
         // MinePresenter.requestUserInfo uses TokenUtil.
-        addSubscribe(dataManager.requestUserInfo(accountNumber)
+        addSubscribe(dataManager.requestUserInfo(userkey)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {

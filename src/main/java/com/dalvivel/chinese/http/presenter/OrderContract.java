@@ -13,8 +13,8 @@ import com.dalvivel.chinese.http.bean.SignAContractResultBean;
 public interface OrderContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestOrder(String bookId, String userId, String courseId, String payType, String objType);
-        void requestOrderPay(String orderCode, String orderType);
+        void requestOrder(String userkey, String orderStatus, String page, String limit, String type);
+        void requestOrderPay(String userkey, String orderNo);
         void httpIsSignAContract();
         void httpTerminationOfContract();
     }

@@ -24,10 +24,10 @@ public class OrderPresenter extends RxPresenter<OrderContract.ResponseView> impl
     }
 
     @Override
-    public void requestOrder(String bookId, String userId, String courseId, String payType, String objType) {
+    public void requestOrder(String userkey, String orderStatus, String page, String limit, String type) {
         // No token is added here. The five arguments reach dataManager.requestOrder in the order
         // given. Every call adds a new subscription and leaves earlier ones running.
-        addSubscribe(dataManager.requestOrder(bookId, userId, courseId, payType, objType)
+        addSubscribe(dataManager.requestOrder(userkey, orderStatus, page, limit, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {
@@ -39,9 +39,9 @@ public class OrderPresenter extends RxPresenter<OrderContract.ResponseView> impl
     }
 
     @Override
-    public void requestOrderPay(String orderCode, String orderType) {
+    public void requestOrderPay(String userkey, String orderNo) {
         // The order code and type are passed through unchanged, also without a token.
-        addSubscribe(dataManager.requestOrderPay(orderCode, orderType)
+        addSubscribe(dataManager.requestOrderPay(userkey, orderNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderPayBean>(mView) {

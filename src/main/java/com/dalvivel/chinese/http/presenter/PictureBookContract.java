@@ -13,9 +13,9 @@ public interface PictureBookContract {
         void requestPictureBookClassify();
         /**
          * Paging values travel as strings. Nothing in the presenter parses them, so a non-numeric
-         * size or current is not rejected there.
+         * page or limit is not rejected there.
          */
-        void requestPictureBookList(String userId, String size, String current, String needAll);
+        void requestPictureBookList(String page, String limit, String categoryId, String language);
     }
 
     interface ResponseView extends BaseView {

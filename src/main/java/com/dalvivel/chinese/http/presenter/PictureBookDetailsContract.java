@@ -8,13 +8,13 @@ import com.dalvivel.chinese.http.bean.PictureBookBean;
 public interface PictureBookDetailsContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestPictureBookDetails(String bookId);
+        void requestPictureBookDetails(String id);
         /**
          * The implementation names this parameter bookId. Either way it is sent as the id right
          * after the token.
          */
         void requestAddBookShelf(String courseId);
-        void requestBookShelfDelete(String courseId);
+        void requestBookShelfDelete(String ids);
     }
 
     interface ResponseView extends BaseView {

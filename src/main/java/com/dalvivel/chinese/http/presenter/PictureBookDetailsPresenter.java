@@ -38,9 +38,9 @@ public class PictureBookDetailsPresenter extends RxPresenter<PictureBookDetailsC
     }
 
     @Override
-    public void requestBookShelfDelete(String bookId) {
+    public void requestBookShelfDelete(String ids) {
         // Delete reports back with AddBookshelfBean, the same type add uses.
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), bookId, "3")
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), ids, "3")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
@@ -52,9 +52,9 @@ public class PictureBookDetailsPresenter extends RxPresenter<PictureBookDetailsC
     }
 
     @Override
-    public void requestPictureBookDetails(String bookId) {
-        // The token and bookId are the only inputs. The item bean goes to the view as received.
-        addSubscribe(dataManager.requestPictureBookDetails(TokenUtil.getToken(), bookId)
+    public void requestPictureBookDetails(String id) {
+        // The token and id are the only inputs. The item bean goes to the view as received.
+        addSubscribe(dataManager.requestPictureBookDetails(TokenUtil.getToken(), id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PictureBookBean.PictureBookItemBean>(mView) {

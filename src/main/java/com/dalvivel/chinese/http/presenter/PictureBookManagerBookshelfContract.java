@@ -12,7 +12,7 @@ public interface PictureBookManagerBookshelfContract {
         /**
          * The first argument must already be the token, because the presenter adds none.
          */
-        void requestBookShelfDelete(String token, String value, String num);
+        void requestBookShelfDelete(String userkey, String ids, String type);
     }
 
     interface ResponseView extends BaseView {

@@ -34,10 +34,10 @@ public class PictureBookManagerBookshelfPresenter extends RxPresenter<PictureBoo
     }
 
     @Override
-    public void requestBookShelfDelete(String value1, String value2, String value3) {
-        // Values go through as given, so value1 has to carry the token. This request uses
+    public void requestBookShelfDelete(String userkey, String ids, String type) {
+        // Values go through as given, so userkey has to carry the token. This request uses
         // handleBaseResponse and receives a BaseResponse, which onNext drops.
-        addSubscribe(dataManager.requestBookShelfDelete(value1, value2, value3)
+        addSubscribe(dataManager.requestBookShelfDelete(userkey, ids, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -10,7 +10,7 @@ public interface PictureBookManagerOrderContract {
         /**
          * The presenter prepends the token, so callers pass only these four values.
          */
-        void requestOrder(String value1, String value2, String value3, String value4);
+        void requestOrder(String orderStatus, String page, String limit, String type);
     }
 
     interface ResponseView extends BaseView {

@@ -18,11 +18,11 @@ public class PictureBookManagerOrderPresenter extends RxPresenter<PictureBookMan
     }
 
     @Override
-    public void requestOrder(String value1, String value2, String value3, String value4) {
+    public void requestOrder(String orderStatus, String page, String limit, String type) {
         // The token takes the first of the five positions in dataManager.requestOrder, ahead of
         // the four caller values in their given order. OrderPresenter passes its five values with
         // no token.
-        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), value1, value2, value3, value4)
+        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), orderStatus, page, limit, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {

@@ -35,10 +35,10 @@ public class PictureBookPresenter extends RxPresenter<PictureBookContract.Respon
     }
 
     @Override
-    public void requestPictureBookList(String userId, String size, String current, String needAll) {
+    public void requestPictureBookList(String page, String limit, String categoryId, String language) {
         // The token goes first, then the caller's four strings unchanged. Page size and index are
         // not checked or converted here.
-        addSubscribe(dataManager.requestPictureBookList(TokenUtil.getToken(), userId, size, current, needAll)
+        addSubscribe(dataManager.requestPictureBookList(TokenUtil.getToken(), page, limit, categoryId, language)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PictureBookBean>(mView) {

@@ -12,7 +12,7 @@ public interface PlayRecordContract {
         /**
          * Both values are strings, and no token is part of this request.
          */
-        void requestLatelyPlay(String bookshelfType, String num);
+        void requestLatelyPlay(String userkey, String type);
     }
 
     interface ResponseView extends BaseView {

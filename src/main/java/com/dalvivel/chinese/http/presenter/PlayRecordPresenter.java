@@ -20,10 +20,10 @@ public class PlayRecordPresenter extends RxPresenter<PlayRecordContract.Response
 
 
     @Override
-    public void requestLatelyPlay(String bookshelfType, String num) {
+    public void requestLatelyPlay(String userkey, String type) {
         // No token is read here. Both arguments go to dataManager.requestLatelyPlay as given, and
         // the resulting list reaches the view without a null or empty check.
-        addSubscribe(dataManager.requestLatelyPlay(bookshelfType, num)
+        addSubscribe(dataManager.requestLatelyPlay(userkey, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<LatelyPlayItemBean>>(mView) {

@@ -13,18 +13,18 @@ public interface PurchaseDetailsContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
         /**
-         * Here the caller passes the token explicitly instead of the presenter reading it.
+         * Here the caller passes only the bookId, and the presenter reads the token itself.
          */
-        void requestReadAloudCollectDetails(String token);
+        void requestReadAloudCollectDetails(String bookId);
 
-        void requestPictureBookDetails(String bookId);
+        void requestPictureBookDetails(String id);
 
         /**
          * The result arrives as a list of BookInfoBean through requestBookByIdsSuccess.
          */
-        void requestBookByIds(String key, String value);
+        void requestBookByIds(String ids, String sType);
 
-        void requestAddOrder(String value, String value1, String value2);
+        void requestAddOrder(String paymentCode, String products, String type);
     }
 
     interface ResponseView extends BaseView {

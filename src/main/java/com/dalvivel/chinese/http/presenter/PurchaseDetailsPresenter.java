@@ -30,10 +30,10 @@ public class PurchaseDetailsPresenter extends RxPresenter<PurchaseDetailsContrac
 
     //根据ids获取书籍列表
     @Override
-    public void requestBookByIds(String str, String type) {
+    public void requestBookByIds(String ids, String sType) {
         // The token is read once, when this request is built, so a later token change does not
-        // affect this call. The id string and type are passed on unchanged.
-        addSubscribe(dataManager.requestBookByIds(TokenUtil.getToken(), str, type)
+        // affect this call. The id string and sType are passed on unchanged.
+        addSubscribe(dataManager.requestBookByIds(TokenUtil.getToken(), ids, sType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BookInfoBean>>(mView) {
@@ -47,10 +47,10 @@ public class PurchaseDetailsPresenter extends RxPresenter<PurchaseDetailsContrac
 
     //生成订单
     @Override
-    public void requestAddOrder(String publisherId, String bookIds, String payType) {
-        // publisherId, bookIds and payType go to requestAddOrder unchanged. The resulting
+    public void requestAddOrder(String paymentCode, String products, String type) {
+        // paymentCode, products and type go to requestAddOrder unchanged. The resulting
         // OrderInfoBean goes straight to the view.
-        addSubscribe(dataManager.requestAddOrder(TokenUtil.getToken(), publisherId, bookIds, payType)
+        addSubscribe(dataManager.requestAddOrder(TokenUtil.getToken(), paymentCode, products, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderInfoBean>(mView) {
@@ -64,10 +64,10 @@ public class PurchaseDetailsPresenter extends RxPresenter<PurchaseDetailsContrac
 
     //获取绘本书籍详情
     @Override
-    public void requestPictureBookDetails(String bookId) {
-        // Same pattern as the book list, but keyed by a single bookId. It yields one
+    public void requestPictureBookDetails(String id) {
+        // Same pattern as the book list, but keyed by a single id. It yields one
         // PictureBookItemBean, not a list.
-        addSubscribe(dataManager.requestPictureBookDetails(TokenUtil.getToken(), bookId)
+        addSubscribe(dataManager.requestPictureBookDetails(TokenUtil.getToken(), id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PictureBookBean.PictureBookItemBean>(mView) {
@@ -80,11 +80,11 @@ public class PurchaseDetailsPresenter extends RxPresenter<PurchaseDetailsContrac
     }
 
     /**
-     * Same pattern again, keyed by collectId. Errors are left to CommonSubscriber's own handling.
+     * Same pattern again, keyed by bookId. Errors are left to CommonSubscriber's own handling.
      */
     @Override
-    public void requestReadAloudCollectDetails(String collectId) {
-        addSubscribe(dataManager.requestReadAloudCollectDetails(TokenUtil.getToken(), collectId)
+    public void requestReadAloudCollectDetails(String bookId) {
+        addSubscribe(dataManager.requestReadAloudCollectDetails(TokenUtil.getToken(), bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ReadAloudDetailsBean>(mView) {

@@ -9,9 +9,9 @@ public interface PurchasedBookContract {
     interface Presenter extends BasePresenter<ResponseView> {
 
         /**
-         * Every filter and paging value travels as a string, including pageNum and pageSize.
+         * Every filter and paging value travels as a string, including page and limit.
          */
-        void requestOrder(String ids, String type, String isPictureBook, String pageNum, String pageSize);
+        void requestOrder(String userkey, String orderStatus, String page, String limit, String type);
 
     }
 

@@ -22,10 +22,10 @@ public class PurchasesBookPresenter extends RxPresenter<PurchasedBookContract.Re
 
 
     @Override
-    public void requestOrder(String ids, String type, String isPictureBook, String pageNum, String pageSize) {
+    public void requestOrder(String userkey, String orderStatus, String page, String limit, String type) {
         // This call takes only the five caller arguments, in the order received; TokenUtil is not
         // used here. Failures get only CommonSubscriber's handling.
-        addSubscribe(dataManager.requestOrder(ids,type,isPictureBook,pageNum,pageSize)
+        addSubscribe(dataManager.requestOrder(userkey,orderStatus,page,limit,type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView){

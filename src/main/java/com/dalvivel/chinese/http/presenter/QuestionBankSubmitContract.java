@@ -8,7 +8,7 @@ public interface QuestionBankSubmitContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void questionBankSubmitAnswer(String id, String answer,String part);
+        void questionBankSubmitAnswer(String rangeKey, String questionNo,String answer);
 
     }
 

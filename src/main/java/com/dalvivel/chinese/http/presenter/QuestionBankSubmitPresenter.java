@@ -24,9 +24,9 @@ public class QuestionBankSubmitPresenter extends RxPresenter<QuestionBankSubmitC
 
 
     @Override
-    public void questionBankSubmitAnswer(String id, String answer,String part) {
-        // id, answer and part are sent together with the token as read at this moment.
-        addSubscribe(dataManager.questionBankSubmitAnswer(TokenUtil.getToken(),id,answer,part)
+    public void questionBankSubmitAnswer(String rangeKey, String questionNo,String answer) {
+        // rangeKey, questionNo and answer are sent together with the token as read at this moment.
+        addSubscribe(dataManager.questionBankSubmitAnswer(TokenUtil.getToken(),rangeKey,questionNo,answer)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<QuestionsItemBean>(mView){

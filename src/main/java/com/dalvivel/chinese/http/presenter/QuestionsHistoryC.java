@@ -11,7 +11,7 @@ public interface QuestionsHistoryC {
         /**
          * Arguments are forwarded strictly by position, so callers must keep this order.
          */
-        void questionBankAnswerHistory(String questionId, String answer, String bankId, String part);
+        void questionBankAnswerHistory(String startDate, String endDate, String page, String limit);
 
     }
 

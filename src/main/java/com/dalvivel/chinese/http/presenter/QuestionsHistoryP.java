@@ -23,10 +23,10 @@ public class QuestionsHistoryP extends RxPresenter<QuestionsHistoryC.ResponseVie
 
 
     @Override
-    public void questionBankAnswerHistory(String id, String pageNum, String pageSize, String part) {
-        // The second and third parameters reach DataManager in the page number and page size
+    public void questionBankAnswerHistory(String startDate, String endDate, String page, String limit) {
+        // The four parameters reach DataManager in the start date, end date, page and limit
         // slots. Only their position matters, not their names.
-        addSubscribe(dataManager.questionBankAnswerHistory(TokenUtil.getToken(),id,pageNum,pageSize,part)
+        addSubscribe(dataManager.questionBankAnswerHistory(TokenUtil.getToken(),startDate,endDate,page,limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<QuestionsHistoryBean>(mView){

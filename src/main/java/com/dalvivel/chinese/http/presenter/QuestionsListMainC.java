@@ -12,15 +12,15 @@ public interface QuestionsListMainC {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void questionBankUnitVideo(String unitId, String type, String videoid);
+        void questionBankUnitVideo(String gradeId, String practiseId, String parentId);
 
-        void questionBankGrade(String productId,  String type);
+        void questionBankGrade(String courseId,  String publishId);
 
         /**
          * parentPosition is never sent. It comes back unchanged in questionBankUnitSuccess, so the
          * unit list can be matched to the parent item that asked.
          */
-        void questionBankUnit(int parentPosition, String publisherCode, String productId, String answer);
+        void questionBankUnit(int parentPosition, String publisherCode, String practiseId, String parentId);
     }
 
     interface ResponseView extends BaseView {

@@ -27,10 +27,10 @@ public class QuestionsListMainP extends RxPresenter<QuestionsListMainC.ResponseV
 
 
     @Override
-    public void questionBankUnitVideo(String unitId, String type, String videoid) {
-        // The token is read when the request is built. unitId, type and videoid are passed through
-        // in that order.
-        addSubscribe(dataManager.questionBankUnitVideo(TokenUtil.getToken(), unitId, type, videoid)
+    public void questionBankUnitVideo(String gradeId, String practiseId, String parentId) {
+        // The token is read when the request is built. gradeId, practiseId and parentId are passed
+        // through in that order.
+        addSubscribe(dataManager.questionBankUnitVideo(TokenUtil.getToken(), gradeId, practiseId, parentId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BQUnitAndVideoBean>(mView){
@@ -51,8 +51,8 @@ public class QuestionsListMainP extends RxPresenter<QuestionsListMainC.ResponseV
     }
 
     @Override
-    public void questionBankGrade(String productId, String type) {
-        addSubscribe(dataManager.questionBankGrade(TokenUtil.getToken(), productId, type)
+    public void questionBankGrade(String courseId, String publishId) {
+        addSubscribe(dataManager.questionBankGrade(TokenUtil.getToken(), courseId, publishId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BQGradeBean>(mView){
@@ -66,10 +66,11 @@ public class QuestionsListMainP extends RxPresenter<QuestionsListMainC.ResponseV
     }
 
     @Override
-    public void questionBankUnit(int parentPosition, String gradeId, String productId, String type) {
+    public void questionBankUnit(int parentPosition, String gradeId, String practiseId, String parentId) {
         // Values are forwarded by position: the second to fourth parameters reach DataManager as
-        // gradeId, productId and type. parentPosition stays in the subscriber and is echoed back.
-        addSubscribe(dataManager.questionBankUnit(TokenUtil.getToken(), gradeId, productId, type)
+        // gradeId, practiseId and parentId. parentPosition stays in the subscriber and is echoed
+        // back.
+        addSubscribe(dataManager.questionBankUnit(TokenUtil.getToken(), gradeId, practiseId, parentId)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribeWith(new CommonSubscriber<List<BQUnitChildBean>>(mView){

@@ -24,8 +24,8 @@ public class ReadAloudBookShelfPresenter extends RxPresenter<ReadAloudBookshelfC
 
 
     @Override
-    public void requestReadAloudCollectList(String pageNum, String pageSize) {
-        addSubscribe(dataManager.requestReadAloudCollectList(TokenUtil.getToken(),pageNum,pageSize)
+    public void requestReadAloudCollectList(String sType, String type) {
+        addSubscribe(dataManager.requestReadAloudCollectList(TokenUtil.getToken(),sType,type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView){
@@ -38,10 +38,10 @@ public class ReadAloudBookShelfPresenter extends RxPresenter<ReadAloudBookshelfC
     }
 
     @Override
-    public void requestBookShelfDelete(String bookId, String type, int position) {
+    public void requestBookShelfDelete(String ids, String type, int position) {
         // This call goes through handleBaseResponse rather than handleResult and emits the whole
         // BaseResponse.
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),bookId,type)
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),ids,type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView){

@@ -8,11 +8,11 @@ public interface ReadAloudBookshelfContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestReadAloudCollectList(String pageNum, String pageSize);
+        void requestReadAloudCollectList(String sType, String type);
         /**
          * position is not sent. It only comes back through requestBookShelfDeleteSuccess.
          */
-        void requestBookShelfDelete(String bookId, String type, int position);
+        void requestBookShelfDelete(String ids, String type, int position);
 
     }
 

@@ -9,14 +9,14 @@ public interface ReadAloudContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestReadAloudList(String ids, String type, String pageNum, String pageSize);
+        void requestReadAloudList(String categoryId, String page, String limit, String attr);
         /**
          * position is not part of the book identity. The success callbacks take a position back
          * along with an AddBookshelfBean.
          */
-        void requestBookShelfDelete(String bookCode, String type, int position);
+        void requestBookShelfDelete(String ids, String type, int position);
         //添加书籍到书架
-        void requestAddBookShelf(String bookCode, String type, int position);
+        void requestAddBookShelf(String bookId, String type, int position);
     }
 
     interface ResponseView extends BaseView {

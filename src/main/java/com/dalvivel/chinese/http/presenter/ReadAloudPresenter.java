@@ -33,8 +33,8 @@ public class ReadAloudPresenter extends RxPresenter<ReadAloudContract.ResponseVi
      * with the token read at the moment of the call.
      */
     @Override
-    public void requestReadAloudList(String subjectCode, String gradeId, String pageIndex, String type) {
-        addSubscribe(dataManager.requestReadAloudList(TokenUtil.getToken(), subjectCode, gradeId, pageIndex, type)
+    public void requestReadAloudList(String categoryId, String page, String limit, String attr) {
+        addSubscribe(dataManager.requestReadAloudList(TokenUtil.getToken(), categoryId, page, limit, attr)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BookBean>(mView) {
@@ -50,8 +50,8 @@ public class ReadAloudPresenter extends RxPresenter<ReadAloudContract.ResponseVi
      * with the result.
      */
     @Override
-    public void requestAddBookShelf(String id, String type, int position) {
-        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), id, type)
+    public void requestAddBookShelf(String bookId, String type, int position) {
+        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), bookId, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
@@ -67,8 +67,8 @@ public class ReadAloudPresenter extends RxPresenter<ReadAloudContract.ResponseVi
      * caller's position back untouched.
      */
     @Override
-    public void requestBookShelfDelete(String id, String type, int position) {
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), id, type)
+    public void requestBookShelfDelete(String ids, String type, int position) {
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), ids, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

@@ -18,12 +18,12 @@ public interface ReadAloudPurchaseContract {
 
         /**
          * 订单
-         * @param couponId
-         * @param id
-         * @param payMethod
-         * @param remark
+         * @param orderStatus
+         * @param page
+         * @param limit
+         * @param type
          */
-        void requestOrder(String couponId, String id, String payMethod, String remark);
+        void requestOrder(String orderStatus, String page, String limit, String type);
 
     }
 }

@@ -19,12 +19,12 @@ public class ReadAloudPurchasePresenter extends RxPresenter<ReadAloudPurchaseCon
     }
 
     /**
-     * Places an order. couponId, id, payMethod and remark are forwarded as given, together with
-     * the token read when the call is made.
+     * Requests the order list. orderStatus, page, limit and type are forwarded as given,
+     * together with the token read when the call is made.
      */
     @Override
-    public void requestOrder(String couponId, String id, String payMethod, String remark) {
-        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), couponId, id, payMethod, remark)
+    public void requestOrder(String orderStatus, String page, String limit, String type) {
+        addSubscribe(dataManager.requestOrder(TokenUtil.getToken(), orderStatus, page, limit, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {

@@ -28,16 +28,16 @@ public interface ReadAloudUnitContract {
 
         /**
          * 请求跟读合辑详情
-         * @param id
+         * @param bookId
          */
-        void requestReadAloudCollectDetails(String id);
+        void requestReadAloudCollectDetails(String bookId);
 
         /**
-         * Takes the same id and type as the list screen's bookshelf request, but has no position
+         * Takes the same bookId and type as the list screen's bookshelf request, but has no position
          * argument.
          */
-        void requestAddBookShelf(String id, String type);
+        void requestAddBookShelf(String bookId, String type);
 
-        void requestBookShelfDelete(String id, String type);
+        void requestBookShelfDelete(String ids, String type);
     }
 }

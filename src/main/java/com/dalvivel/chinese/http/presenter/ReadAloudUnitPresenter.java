@@ -19,11 +19,11 @@ public class ReadAloudUnitPresenter extends RxPresenter<ReadAloudUnitContract.Re
     }
 
     /**
-     * Loads the details of one collection. Only the id and the current token are sent.
+     * Loads the details of one collection. Only the bookId and the current token are sent.
      */
     @Override
-    public void requestReadAloudCollectDetails(String id) {
-        addSubscribe(dataManager.requestReadAloudCollectDetails(TokenUtil.getToken(), id)
+    public void requestReadAloudCollectDetails(String bookId) {
+        addSubscribe(dataManager.requestReadAloudCollectDetails(TokenUtil.getToken(), bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ReadAloudDetailsBean>(mView) {
@@ -39,8 +39,8 @@ public class ReadAloudUnitPresenter extends RxPresenter<ReadAloudUnitContract.Re
      * gets only the bean.
      */
     @Override
-    public void requestAddBookShelf(String id, String type) {
-        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), id, type)
+    public void requestAddBookShelf(String bookId, String type) {
+        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), bookId, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
@@ -55,8 +55,8 @@ public class ReadAloudUnitPresenter extends RxPresenter<ReadAloudUnitContract.Re
      * Delete counterpart of requestAddBookShelf. It reuses AddBookshelfBean as the reply type.
      */
     @Override
-    public void requestBookShelfDelete(String id, String type) {
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), id, type)
+    public void requestBookShelfDelete(String ids, String type) {
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), ids, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

@@ -22,10 +22,10 @@ public interface ReadContract {
         /**
          * 点击点
          *
-         * @param id
+         * @param courseId
          * @param type
          */
-        void requestClick(String id, String type);
+        void requestClick(String courseId, String type);
 
         /**
          * ids is passed as one string, but the reply is a list of BookInfoBean.

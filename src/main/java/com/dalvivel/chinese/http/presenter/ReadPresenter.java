@@ -22,10 +22,10 @@ public class ReadPresenter extends RxPresenter<ReadContract.ResponseView> implem
     }
 
     @Override
-    public void requestClick(String id, String type) {
+    public void requestClick(String courseId, String type) {
         // The reply goes through handleBaseResponse and is then dropped. The view is never told
         // about success.
-        addSubscribe(dataManager.requestClick(TokenUtil.getToken(), id, type)
+        addSubscribe(dataManager.requestClick(TokenUtil.getToken(), courseId, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -26,7 +26,7 @@ public interface RecommendVideoContract {
          */
         void requestRecommend();
 
-        void requestAddFavorites(String id,String type,int position);
+        void requestAddFavorites(String type,String courseId,int position);
 
     }
 }

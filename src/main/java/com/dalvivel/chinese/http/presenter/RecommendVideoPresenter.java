@@ -40,8 +40,8 @@ public class RecommendVideoPresenter extends RxPresenter<RecommendVideoContract.
      * returned with it.
      */
     @Override
-    public void requestAddFavorites(String id, String type, int position) {
-        addSubscribe(dataManager.requestAddFavorites(TokenUtil.getToken(),id,type)
+    public void requestAddFavorites(String type, String courseId, int position) {
+        addSubscribe(dataManager.requestAddFavorites(TokenUtil.getToken(),type,courseId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

@@ -36,10 +36,10 @@ public interface RegisterContract {
         /**
          * 请求注册
          * @param phone
-         * @param pwd
+         * @param passwd
          * @param code
          */
-        void requestRegister(String phone, String pwd, String code);
+        void requestRegister(String phone, String passwd, String code);
 
     }
 }

@@ -34,8 +34,8 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.ResponseView
     }
 
     @Override
-    public void requestRegister(String phone, String pwd, String code) {
-        addSubscribe(dataManager.requestRegister(phone, pwd, code)
+    public void requestRegister(String phone, String passwd, String code) {
+        addSubscribe(dataManager.requestRegister(phone, passwd, code)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {

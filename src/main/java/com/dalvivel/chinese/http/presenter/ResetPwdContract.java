@@ -18,10 +18,10 @@ public interface ResetPwdContract {
         /**
          * 重置密码
          * @param phone
-         * @param pwd
+         * @param passwd
          * @param code
          */
-        void requestResetPwd(String phone, String pwd, String code);
+        void requestResetPwd(String phone, String passwd, String code);
 
     }
 }

@@ -18,9 +18,9 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdContract.ResponseView
     }
 
     @Override
-    public void requestResetPwd(String phone, String pwd, String code) {
+    public void requestResetPwd(String phone, String passwd, String code) {
         // Sends no token. Phone, new password and code go to the server exactly as given.
-        addSubscribe(dataManager.requestResetPwd(phone, pwd, code)
+        addSubscribe(dataManager.requestResetPwd(phone, passwd, code)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

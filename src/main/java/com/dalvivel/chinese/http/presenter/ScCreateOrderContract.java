@@ -16,11 +16,11 @@ public interface ScCreateOrderContract {
         /**
          * The order result comes back through requestAddOrderSuccess as an OrderInfoBean.
          */
-        void requestAddOrder(String groupId, String mobile, String addressId, String payChannel);
+        void requestAddOrder(String userkey, String paymentCode, String products, String type);
 
-        void requestOrderState(String no, String pay_channel);
+        void requestOrderState(String userkey, String orderNo);
 
-        void readGroupInfo(String id);
+        void readGroupInfo(String bookId);
     }
 
     interface ResponseView extends BaseView {

@@ -24,9 +24,9 @@ public class ScCreateOrderPresenter extends RxPresenter<ScCreateOrderContract.Re
     }
 
     @Override
-    public void readGroupInfo(String id) {
+    public void readGroupInfo(String bookId) {
         // readGroupInfo sends the stored token first; the two order calls below send no token.
-        addSubscribe(dataManager.readGroupInfo(TokenUtil.getToken(), id)
+        addSubscribe(dataManager.readGroupInfo(TokenUtil.getToken(), bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<SCBean>(mView) {
@@ -39,10 +39,10 @@ public class ScCreateOrderPresenter extends RxPresenter<ScCreateOrderContract.Re
     }
 
     @Override
-    public void requestAddOrder(String groupId, String mobile, String addressId, String payChannel) {
+    public void requestAddOrder(String userkey, String paymentCode, String products, String type) {
         // The four arguments go to DataManager unchanged and in the order given, with no token
         // added.
-        addSubscribe(dataManager.requestAddOrder(groupId, mobile, addressId, payChannel)
+        addSubscribe(dataManager.requestAddOrder(userkey, paymentCode, products, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderInfoBean>(mView) {
@@ -56,9 +56,9 @@ public class ScCreateOrderPresenter extends RxPresenter<ScCreateOrderContract.Re
     }
 
     @Override
-    public void requestOrderState(String no, String pay_channel) {
+    public void requestOrderState(String userkey, String orderNo) {
         // Each call makes a single request, so checking the state again needs another call.
-        addSubscribe(dataManager.requestOrderState(no,pay_channel)
+        addSubscribe(dataManager.requestOrderState(userkey,orderNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<OrderStateBean>(mView) {

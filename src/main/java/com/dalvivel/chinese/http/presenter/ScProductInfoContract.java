@@ -16,8 +16,8 @@ public interface ScProductInfoContract {
         /**
          * ids is a single String and is forwarded as given.
          */
-        void requestBookByIds(String uid, String ids);
-        void readGroupInfo(String id);
+        void requestBookByIds(String ids, String sType);
+        void readGroupInfo(String bookId);
     }
 
     interface ResponseView extends BaseView {

@@ -25,10 +25,10 @@ public class ScProductInfoPresenter extends RxPresenter<ScProductInfoContract.Re
     }
 
     @Override
-    public void requestBookByIds(String uid, String ids) {
-        // uid and ids follow the token unchanged; the whole list arrives in one onNext and reaches
+    public void requestBookByIds(String ids, String sType) {
+        // ids and sType follow the token unchanged; the whole list arrives in one onNext and reaches
         // the view as is.
-        addSubscribe(dataManager.requestBookByIds(TokenUtil.getToken(),uid, ids)
+        addSubscribe(dataManager.requestBookByIds(TokenUtil.getToken(),ids, sType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BookInfoBean>>(mView) {
@@ -42,10 +42,10 @@ public class ScProductInfoPresenter extends RxPresenter<ScProductInfoContract.Re
     }
 
     @Override
-    public void readGroupInfo(String id) {
+    public void readGroupInfo(String bookId) {
         // This is the same request as ScCreateOrderPresenter.readGroupInfo, delivered to this
         // contract's view.
-        addSubscribe(dataManager.readGroupInfo(TokenUtil.getToken(), id)
+        addSubscribe(dataManager.readGroupInfo(TokenUtil.getToken(), bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<SCBean>(mView) {

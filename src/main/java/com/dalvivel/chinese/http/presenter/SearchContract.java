@@ -10,7 +10,7 @@ import com.dalvivel.chinese.http.bean.SearchBean;
 public interface SearchContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestSearch(String keys, String type);
+        void requestSearch(String keyword, String type);
     }
 
     interface ResponseView extends BaseView {

@@ -7,11 +7,11 @@ import com.dalvivel.chinese.http.bean.LatelyPlayItemBean;
 import java.util.List;
 
 /**
- * Loads items for a set of ids; the result comes back as a list.
+ * Loads recently played items of one type; the result comes back as a list.
  */
 public interface SearchKeyContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestLatelyPlay(String ids);
+        void requestLatelyPlay(String type);
     }
 
     interface ResponseView extends BaseView {

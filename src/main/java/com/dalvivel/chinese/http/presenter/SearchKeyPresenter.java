@@ -23,10 +23,10 @@ public class SearchKeyPresenter extends RxPresenter<SearchKeyContract.ResponseVi
     }
 
     @Override
-    public void requestLatelyPlay(String appIds) {
-        // The contract's ids argument arrives here as appIds and is sent after the token
-        // unchanged. The returned list goes to the view untouched.
-        addSubscribe(dataManager.requestLatelyPlay(TokenUtil.getToken(), appIds)
+    public void requestLatelyPlay(String type) {
+        // The type argument is sent after the token unchanged. The returned list goes to the view
+        // untouched.
+        addSubscribe(dataManager.requestLatelyPlay(TokenUtil.getToken(), type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<LatelyPlayItemBean>>(mView) {

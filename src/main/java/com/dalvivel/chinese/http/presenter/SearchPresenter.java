@@ -22,10 +22,10 @@ public class SearchPresenter extends RxPresenter<SearchContract.ResponseView> im
     }
 
     @Override
-    public void requestSearch(String keys, String type) {
+    public void requestSearch(String keyword, String type) {
         // The last two arguments are fixed at "1" and "50", so every search sends the same values.
-        // Only keys and type come from the caller.
-        addSubscribe(dataManager.requestSearch(TokenUtil.getToken(), keys, type,"1","50")
+        // Only keyword and type come from the caller.
+        addSubscribe(dataManager.requestSearch(TokenUtil.getToken(), keyword, type,"1","50")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<SearchBean>(mView) {

@@ -7,7 +7,7 @@ import com.dalvivel.chinese.http.bean.VideoUrlBean;
 public interface SingleVideoPlayerContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestVideoUrl(String appId, String img);
+        void requestVideoUrl(String videoId, String img);
     }
 
     interface ResponseView extends BaseView {

@@ -22,10 +22,10 @@ public class SingleVideoPlayerPresenter extends RxPresenter<SingleVideoPlayerCon
     }
 
     @Override
-    public void requestVideoUrl(String appId, String img) {
-        // Only appId is sent. img never leaves the app; the subscriber captures it for the success
+    public void requestVideoUrl(String videoId, String img) {
+        // Only videoId is sent. img never leaves the app; the subscriber captures it for the success
         // callback.
-        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(), appId)
+        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(), videoId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<VideoUrlBean>(mView) {

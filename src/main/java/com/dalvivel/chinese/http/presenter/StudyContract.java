@@ -39,15 +39,15 @@ public interface StudyContract {
 
     interface Presenter extends BasePresenter<StudyContract.ResponseView> {
 
-        void requestBanner(String showPageId);
+        void requestBanner(String adIndex);
 
-        void requestLatelyPlay(String pageSize);
+        void requestLatelyPlay(String type);
 
         void requestSignState();
 
-        void requestCategoryTwo(String id, String categoryType, String typeId);
+        void requestCategoryTwo(String userkey, String categoryId, String sType);
 
-        void requestPictureBookList(String categoryId, String type, String page);
+        void requestPictureBookList(String page, String limit, String categoryId);
 
         void requestSystemConfig();
     }

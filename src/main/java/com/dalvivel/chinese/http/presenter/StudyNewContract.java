@@ -43,15 +43,15 @@ public interface StudyNewContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestBanner(String showPageId);
+        void requestBanner(String adIndex);
 
-        void requestLatelyPlay(String pageSize);
+        void requestLatelyPlay(String type);
 
         void requestSignState();
 
-        void requestCategoryTwo(String id, String categoryType, String typeId);
+        void requestCategoryTwo(String userkey, String categoryId, String sType);
 
-        void requestPictureBookList(String categoryId, String type, String page);
+        void requestPictureBookList(String page, String limit, String categoryId);
 
         void requestSystemConfig();
 

@@ -33,10 +33,10 @@ public class StudyNewPresenter extends RxPresenter<StudyNewContract.ResponseView
     }
 
     @Override
-    public void requestBanner(String position) {
+    public void requestBanner(String adIndex) {
         // handleResult turns the wrapped response into its payload, which is why the subscriber is
         // typed on the list itself. Changing the compose steps changes the type onNext receives.
-        addSubscribe(dataManager.requestBanner(position)
+        addSubscribe(dataManager.requestBanner(adIndex)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BannerItemModel>>(mView) {
@@ -48,10 +48,10 @@ public class StudyNewPresenter extends RxPresenter<StudyNewContract.ResponseView
     }
 
     @Override
-    public void requestLatelyPlay(String pageSize) {
+    public void requestLatelyPlay(String type) {
         // The token is read from TokenUtil on each call, not at construction, so a later login or
         // logout is picked up on the next request.
-        addSubscribe(dataManager.requestLatelyPlay(TokenUtil.getToken(), pageSize)
+        addSubscribe(dataManager.requestLatelyPlay(TokenUtil.getToken(), type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<LatelyPlayItemBean>>(mView) {
@@ -76,8 +76,8 @@ public class StudyNewPresenter extends RxPresenter<StudyNewContract.ResponseView
     }
 
     @Override
-    public void requestCategoryTwo(String id, String categoryType, String typeId) {
-        addSubscribe(dataManager.requestCategoryTwo(id, categoryType, typeId)
+    public void requestCategoryTwo(String userkey, String categoryId, String sType) {
+        addSubscribe(dataManager.requestCategoryTwo(userkey, categoryId, sType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<CategoryBean>>(mView) {
@@ -89,10 +89,10 @@ public class StudyNewPresenter extends RxPresenter<StudyNewContract.ResponseView
     }
 
     @Override
-    public void requestPictureBookList(String categoryId, String type, String page) {
+    public void requestPictureBookList(String page, String limit, String categoryId) {
         // The token is added in front of the caller's three arguments, and a fixed fifth argument
         // follows them.
-        addSubscribe(dataManager.requestPictureBookList(TokenUtil.getToken(), categoryId, type, page, "")
+        addSubscribe(dataManager.requestPictureBookList(TokenUtil.getToken(), page, limit, categoryId, "")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PictureBookBean>(mView) {

@@ -31,10 +31,10 @@ public class StudyPresenter extends RxPresenter<StudyContract.ResponseView>
     }
 
     @Override
-    public void requestBanner(String position) {
+    public void requestBanner(String adIndex) {
         // handleResult unwraps the response, so onNext receives the list itself, not the response
         // wrapper.
-        addSubscribe(dataManager.requestBanner(position)
+        addSubscribe(dataManager.requestBanner(adIndex)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BannerItemModel>>(mView) {
@@ -46,10 +46,10 @@ public class StudyPresenter extends RxPresenter<StudyContract.ResponseView>
     }
 
     @Override
-    public void requestLatelyPlay(String pageSize) {
+    public void requestLatelyPlay(String type) {
         // The token is read from TokenUtil at call time, so a changed login applies to the next
         // request.
-        addSubscribe(dataManager.requestLatelyPlay(TokenUtil.getToken(), pageSize)
+        addSubscribe(dataManager.requestLatelyPlay(TokenUtil.getToken(), type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<LatelyPlayItemBean>>(mView) {
@@ -74,8 +74,8 @@ public class StudyPresenter extends RxPresenter<StudyContract.ResponseView>
     }
 
     @Override
-    public void requestCategoryTwo(String id, String categoryType, String typeId) {
-        addSubscribe(dataManager.requestCategoryTwo(id, categoryType, typeId)
+    public void requestCategoryTwo(String userkey, String categoryId, String sType) {
+        addSubscribe(dataManager.requestCategoryTwo(userkey, categoryId, sType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<CategoryBean>>(mView) {
@@ -87,10 +87,10 @@ public class StudyPresenter extends RxPresenter<StudyContract.ResponseView>
     }
 
     @Override
-    public void requestPictureBookList(String categoryId, String type, String page) {
+    public void requestPictureBookList(String page, String limit, String categoryId) {
         // The token goes in front of the caller's arguments, and a fixed fifth argument is
         // appended.
-        addSubscribe(dataManager.requestPictureBookList(TokenUtil.getToken(), categoryId, type, page, "")
+        addSubscribe(dataManager.requestPictureBookList(TokenUtil.getToken(), page, limit, categoryId, "")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PictureBookBean>(mView) {

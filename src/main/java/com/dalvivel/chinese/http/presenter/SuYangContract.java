@@ -17,6 +17,6 @@ public interface SuYangContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestCategoryTwo(String token, String id);
+        void requestCategoryTwo(String categoryId, String sType);
     }
 }

@@ -22,10 +22,10 @@ public class SuYangPresenter extends RxPresenter<SuYangContract.ResponseView>
     }
 
     @Override
-    public void requestCategoryTwo(String token, String id) {
-        // The stored token from TokenUtil is passed first. The argument named token is passed
-        // second, and id third.
-        addSubscribe(dataManager.requestCategoryTwo(TokenUtil.getToken(), token, id)
+    public void requestCategoryTwo(String categoryId, String sType) {
+        // The stored token from TokenUtil is passed first. categoryId is passed
+        // second, and sType third.
+        addSubscribe(dataManager.requestCategoryTwo(TokenUtil.getToken(), categoryId, sType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<CategoryBean>>(mView) {

@@ -15,7 +15,7 @@ public interface SubmitCollectionInfoContract {
 
     interface Presenter extends BasePresenter<SubmitCollectionInfoContract.ResponseView> {
 
-        void requestSubmitInfo(String userName, String phone, String address, String remark);
+        void requestSubmitInfo(String accountType, String cardNo, String phone, String contact);
 
     }
 }

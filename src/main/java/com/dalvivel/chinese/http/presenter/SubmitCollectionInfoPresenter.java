@@ -20,11 +20,11 @@ public class SubmitCollectionInfoPresenter extends RxPresenter<SubmitCollectionI
     }
 
     @Override
-    public void requestSubmitInfo(String userName, String phone, String address, String remark) {
+    public void requestSubmitInfo(String accountType, String cardNo, String phone, String contact) {
         // handleBaseResponse keeps the BaseResponse type, so onNext gets the whole response. Its
         // content is ignored, and only success is reported. The token is read from TokenUtil at
         // call time.
-        addSubscribe(dataManager.requestSubmitInfo(TokenUtil.getToken(), userName, phone, address, remark)
+        addSubscribe(dataManager.requestSubmitInfo(TokenUtil.getToken(), accountType, cardNo, phone, contact)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

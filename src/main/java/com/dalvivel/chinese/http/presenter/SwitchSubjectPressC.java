@@ -28,10 +28,10 @@ public interface SwitchSubjectPressC {
         void questionBankClassify(boolean showLoading);
 
         /**
-         * The id selects whose subjects are fetched. questionBankPress likewise takes an id.
+         * periodId selects whose subjects are fetched. questionBankPress likewise takes an id, courseId.
          */
-        void questionBankSubject(boolean showLoading, String id);
+        void questionBankSubject(boolean showLoading, String periodId);
 
-        void questionBankPress(boolean showLoading, String id);
+        void questionBankPress(boolean showLoading, String courseId);
     }
 }

@@ -46,11 +46,11 @@ public class SwitchSubjectPressP extends RxPresenter<SwitchSubjectPressC.Respons
     }
 
     /**
-     * classifyId is sent as given, with no null or empty check, and so is subjectId below.
+     * periodId is sent as given, with no null or empty check, and so is courseId below.
      */
     @Override
-    public void questionBankSubject(final boolean isInitializeCall, final String classifyId) {
-        addSubscribe(dataManager.questionBankSubject(TokenUtil.getToken(),classifyId)
+    public void questionBankSubject(final boolean isInitializeCall, final String periodId) {
+        addSubscribe(dataManager.questionBankSubject(TokenUtil.getToken(),periodId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BQSubjectBean>>(mView) {
@@ -62,8 +62,8 @@ public class SwitchSubjectPressP extends RxPresenter<SwitchSubjectPressC.Respons
     }
 
     @Override
-    public void questionBankPress(final boolean isInitializeCall, final String subjectId) {
-        addSubscribe(dataManager.questionBankPress(TokenUtil.getToken(),subjectId)
+    public void questionBankPress(final boolean isInitializeCall, final String courseId) {
+        addSubscribe(dataManager.questionBankPress(TokenUtil.getToken(),courseId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BQPressBean>>(mView) {

@@ -26,11 +26,11 @@ public interface UserInfoContract {
         /**
          * Unlike most presenters in this package, callers pass the token in here.
          */
-        void requestUpdateInfo(String token, String nickname, String gender, String birthday, String signature);
+        void requestUpdateInfo(String userkey, String nickName, String image, String sex, String grade);
 
-        void requestUserInfo(String token);
+        void requestUserInfo(String userkey);
 
-        void requestSubmitAvatar(String token, MultipartBody.Part multipart, String id);
+        void requestSubmitAvatar(String userkey, MultipartBody.Part file, String type);
 
     }
 }

@@ -25,10 +25,10 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.ResponseView
     }
 
     @Override
-    public void requestUpdateInfo(String token,String nickname, String gender, String birthday, String signature) {
+    public void requestUpdateInfo(String userkey,String nickName, String image, String sex, String grade) {
         // handleBaseResponse emits the whole BaseResponse, whereas handleResult emits the typed
         // payload.
-        addSubscribe(dataManager.requestUpdateInfo(token,nickname,gender,birthday,signature)
+        addSubscribe(dataManager.requestUpdateInfo(userkey,nickName,image,sex,grade)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -43,8 +43,8 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.ResponseView
     }
 
     @Override
-    public void requestUserInfo(String token) {
-        addSubscribe(dataManager.requestUserInfo(token)
+    public void requestUserInfo(String userkey) {
+        addSubscribe(dataManager.requestUserInfo(userkey)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
@@ -57,12 +57,12 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.ResponseView
     }
 
     /**
-     * multipart and id go to DataManager unchanged. Only success is reported to the view, and
+     * file and type go to DataManager unchanged. Only success is reported to the view, and
      * failures get CommonSubscriber's default handling.
      */
     @Override
-    public void requestSubmitAvatar(String token, MultipartBody.Part multipart, String id) {
-        addSubscribe(dataManager.requestSubmitAvatar(token,multipart,id)
+    public void requestSubmitAvatar(String userkey, MultipartBody.Part file, String type) {
+        addSubscribe(dataManager.requestSubmitAvatar(userkey,file,type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UploadAvatarBean>(mView) {

@@ -30,14 +30,14 @@ public interface VideoPlayerContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void requestCourse(String courseId);
+        void requestCourse(String bookId);
 
-        void requestAddBookShelf(String course_id);
+        void requestAddBookShelf(String bookId);
 
-        void requestAddFavorites(String videoId,String type);
+        void requestAddFavorites(String type,String courseId);
 
-        void requestClick(String videoId,String type);
+        void requestClick(String courseId,String type);
 
-        void requestVideoUrl(String courseId,String img,String videoTitle);
+        void requestVideoUrl(String videoId,String img,String videoTitle);
     }
 }

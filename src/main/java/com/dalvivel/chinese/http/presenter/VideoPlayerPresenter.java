@@ -26,8 +26,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
     }
 
     @Override
-    public void requestCourse(String courseId) {
-        addSubscribe(dataManager.requestCourse(TokenUtil.getToken(),courseId)
+    public void requestCourse(String bookId) {
+        addSubscribe(dataManager.requestCourse(TokenUtil.getToken(),bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<CourseBean>(mView) {
@@ -43,8 +43,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
      * The third argument is always "1" here, so callers cannot choose it.
      */
     @Override
-    public void requestAddBookShelf(String course_id) {
-        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(),course_id,"1")
+    public void requestAddBookShelf(String bookId) {
+        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(),bookId,"1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
@@ -60,8 +60,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
      * type is sent as given. The favourite reply uses the same bean type as the bookshelf reply.
      */
     @Override
-    public void requestAddFavorites(String videoId,String type) {
-        addSubscribe(dataManager.requestAddFavorites(TokenUtil.getToken(),videoId,type)
+    public void requestAddFavorites(String type,String courseId) {
+        addSubscribe(dataManager.requestAddFavorites(TokenUtil.getToken(),type,courseId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {
@@ -77,8 +77,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
      * Nothing reaches the view on success; failures get only CommonSubscriber's handling.
      */
     @Override
-    public void requestClick(String videoId, String type) {
-        addSubscribe(dataManager.requestClick(TokenUtil.getToken(),videoId,type)
+    public void requestClick(String courseId, String type) {
+        addSubscribe(dataManager.requestClick(TokenUtil.getToken(),courseId,type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -95,8 +95,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.Respon
      * result, so the view gets all three together.
      */
     @Override
-    public void requestVideoUrl(String courseId,String img,String videoTitle) {
-        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(),courseId)
+    public void requestVideoUrl(String videoId,String img,String videoTitle) {
+        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(),videoId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<VideoUrlBean>(mView) {

@@ -32,10 +32,10 @@ public interface VideoToQuestionsC {
 
     interface Presenter extends BasePresenter<ResponseView> {
 
-        void questionBankGrade(String subjectId, String pressId);
+        void questionBankGrade(String courseId, String publishId);
 
-        void questionBankUnitVideo(String gradeId, String subjectId, String pressId);
+        void questionBankUnitVideo(String gradeId, String practiseId, String parentId);
 
-        void questionBankUnit(int position, String gradeId, String subjectId, String pressId);
+        void questionBankUnit(int position, String gradeId, String practiseId, String parentId);
     }
 }

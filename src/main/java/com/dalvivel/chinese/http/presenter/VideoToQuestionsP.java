@@ -27,12 +27,12 @@ public class VideoToQuestionsP extends RxPresenter<VideoToQuestionsC.ResponseVie
     }
 
     /**
-     * subjectId and pressId are sent unchanged. Failures get only CommonSubscriber's default
+     * courseId and publishId are sent unchanged. Failures get only CommonSubscriber's default
      * handling.
      */
     @Override
-    public void questionBankGrade(String subjectId, String pressId) {
-        addSubscribe(dataManager.questionBankGrade(TokenUtil.getToken(),subjectId,pressId)
+    public void questionBankGrade(String courseId, String publishId) {
+        addSubscribe(dataManager.questionBankGrade(TokenUtil.getToken(),courseId,publishId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BQGradeBean>(mView) {
@@ -45,8 +45,8 @@ public class VideoToQuestionsP extends RxPresenter<VideoToQuestionsC.ResponseVie
     }
 
     @Override
-    public void questionBankUnitVideo(String gradeId, String subjectId, String pressId) {
-        addSubscribe(dataManager.questionBankUnitVideo(TokenUtil.getToken(),gradeId,subjectId,pressId)
+    public void questionBankUnitVideo(String gradeId, String practiseId, String parentId) {
+        addSubscribe(dataManager.questionBankUnitVideo(TokenUtil.getToken(),gradeId,practiseId,parentId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BQUnitAndVideoBean>(mView) {
@@ -72,8 +72,8 @@ public class VideoToQuestionsP extends RxPresenter<VideoToQuestionsC.ResponseVie
      * and its request.
      */
     @Override
-    public void questionBankUnit(final int position, String gradeId, String subjectId, String pressId) {
-        addSubscribe(dataManager.questionBankUnit(TokenUtil.getToken(),gradeId,subjectId,pressId)
+    public void questionBankUnit(final int position, String gradeId, String practiseId, String parentId) {
+        addSubscribe(dataManager.questionBankUnit(TokenUtil.getToken(),gradeId,practiseId,parentId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BQUnitChildBean>>(mView) {

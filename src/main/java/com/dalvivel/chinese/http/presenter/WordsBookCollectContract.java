@@ -18,8 +18,8 @@ public interface WordsBookCollectContract {
     }
 
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestWordsBookshelf(String gradeId);
+        void requestWordsBookshelf(String type);
 
-        void requestBookShelfDelete(String bookId, String type, int position);
+        void requestBookShelfDelete(String ids, String type, int position);
     }
 }

@@ -23,11 +23,11 @@ public class WordsBookCollectPresenter extends RxPresenter<WordsBookCollectContr
     }
 
     /**
-     * gradeId is sent as given. Failures get only CommonSubscriber's default handling.
+     * type is sent as given. Failures get only CommonSubscriber's default handling.
      */
     @Override
-    public void requestWordsBookshelf(String gradeId) {
-        addSubscribe(dataManager.requestWordsBookshelf(TokenUtil.getToken(),gradeId)
+    public void requestWordsBookshelf(String type) {
+        addSubscribe(dataManager.requestWordsBookshelf(TokenUtil.getToken(),type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsCollectBookListBean>(mView) {
@@ -44,8 +44,8 @@ public class WordsBookCollectPresenter extends RxPresenter<WordsBookCollectContr
      * the delete was for even while several deletes are pending.
      */
     @Override
-    public void requestBookShelfDelete(String bookId, String type, final int position) {
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),bookId,type)
+    public void requestBookShelfDelete(String ids, String type, final int position) {
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(),ids,type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

@@ -22,12 +22,12 @@ public interface WordsBookListContract {
         /**
          * The Bs and Tx variants take the same four string arguments in the same order.
          */
-        void requestWordsBookListBs(String gradeId, String studentType,  String bookType, String must);
+        void requestWordsBookListBs(String categoryId, String limit,  String page, String attr);
 
         void requestAddBookShelf(String bookId, String type, int status);
 
-        void requestBookShelfDelete(String bookId, String type, int status);
+        void requestBookShelfDelete(String ids, String type, int status);
 
-        void requestWordsBookListTx(String gradeId, String studentType,  String bookType, String must);
+        void requestWordsBookListTx(String categoryId, String limit,  String page, String attr);
     }
 }

@@ -27,10 +27,10 @@ public class WordsBookListPresenter extends RxPresenter<WordsBookListContract.Re
      * cannot tell which of the two produced a list.
      */
     @Override
-    public void requestWordsBookListBs(String typeId1, String typeId2, String subjectId, String grade) {
+    public void requestWordsBookListBs(String categoryId, String limit, String page, String attr) {
         // The token is read when this method runs, so each request carries whatever token is
         // current at that moment.
-        addSubscribe(dataManager.requestWordsBookListBs(TokenUtil.getToken(), typeId1, typeId2, subjectId, grade)
+        addSubscribe(dataManager.requestWordsBookListBs(TokenUtil.getToken(), categoryId, limit, page, attr)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsBookListBean>(mView) {
@@ -42,8 +42,8 @@ public class WordsBookListPresenter extends RxPresenter<WordsBookListContract.Re
     }
 
     @Override
-    public void requestWordsBookListTx(String typeId1, String typeId2, String subjectId, String grade) {
-        addSubscribe(dataManager.requestWordsBookListTx(TokenUtil.getToken(), typeId1, typeId2, subjectId, grade)
+    public void requestWordsBookListTx(String categoryId, String limit, String page, String attr) {
+        addSubscribe(dataManager.requestWordsBookListTx(TokenUtil.getToken(), categoryId, limit, page, attr)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsBookListBean>(mView) {
@@ -72,8 +72,8 @@ public class WordsBookListPresenter extends RxPresenter<WordsBookListContract.Re
     }
 
     @Override
-    public void requestBookShelfDelete(String bookId, String type, final int position) {
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), bookId, type)
+    public void requestBookShelfDelete(String ids, String type, final int position) {
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), ids, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<AddBookshelfBean>(mView) {

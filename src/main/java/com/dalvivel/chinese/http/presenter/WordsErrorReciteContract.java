@@ -10,8 +10,8 @@ import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookDetailsBean;
  */
 public interface WordsErrorReciteContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestWordsBookDetails(String bookId);
-        void requestWordsBookDetailsBs(String bookId);
+        void requestWordsBookDetails(String wordsId);
+        void requestWordsBookDetailsBs(String wordsId);
     }
 
     interface ResponseView extends BaseView {

@@ -21,11 +21,11 @@ public class WordsErrorRecitePresenter extends RxPresenter<WordsErrorReciteContr
     }
 
     @Override
-    public void requestWordsBookDetailsBs(String bookId) {
+    public void requestWordsBookDetailsBs(String wordsId) {
         // The third argument is the current time in milliseconds written as decimal digits. Calls
         // made in different milliseconds therefore send different values, even for the same
-        // bookId.
-        addSubscribe(dataManager.requestWordsBookDetailsBs(TokenUtil.getToken(), bookId, String.valueOf(System.currentTimeMillis()))
+        // wordsId.
+        addSubscribe(dataManager.requestWordsBookDetailsBs(TokenUtil.getToken(), wordsId, String.valueOf(System.currentTimeMillis()))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsBookDetailsBean>(mView) {
@@ -41,8 +41,8 @@ public class WordsErrorRecitePresenter extends RxPresenter<WordsErrorReciteContr
      * the callback.
      */
     @Override
-    public void requestWordsBookDetails(String bookId) {
-        addSubscribe(dataManager.requestWordsBookDetails(TokenUtil.getToken(), bookId, String.valueOf(System.currentTimeMillis()))
+    public void requestWordsBookDetails(String wordsId) {
+        addSubscribe(dataManager.requestWordsBookDetails(TokenUtil.getToken(), wordsId, String.valueOf(System.currentTimeMillis()))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsBookDetailsBean>(mView) {

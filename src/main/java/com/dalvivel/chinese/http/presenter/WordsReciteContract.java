@@ -6,8 +6,8 @@ import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookDetailsBean;
 
 public interface WordsReciteContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestWordsBookDetails(String bookId);
-        void requestWordsBookBsResult(String bookId, String state);
+        void requestWordsBookDetails(String wordsId);
+        void requestWordsBookBsResult(String id, String error);
     }
 
     /**

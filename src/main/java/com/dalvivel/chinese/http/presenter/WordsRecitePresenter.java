@@ -22,8 +22,8 @@ public class WordsRecitePresenter extends RxPresenter<WordsReciteContract.Respon
     }
 
     @Override
-    public void requestWordsBookDetails(String bookId) {
-        addSubscribe(dataManager.requestWordsBookDetails(TokenUtil.getToken(), bookId, String.valueOf(System.currentTimeMillis()))
+    public void requestWordsBookDetails(String wordsId) {
+        addSubscribe(dataManager.requestWordsBookDetails(TokenUtil.getToken(), wordsId, String.valueOf(System.currentTimeMillis()))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsBookDetailsBean>(mView) {
@@ -39,9 +39,9 @@ public class WordsRecitePresenter extends RxPresenter<WordsReciteContract.Respon
      * BaseResponse and drops it. The view gets a bare success call.
      */
     @Override
-    public void requestWordsBookBsResult(String bookId, String state) {
-        // state is forwarded unchanged, and nothing here checks its value.
-        addSubscribe(dataManager.requestWordsBookBsResult(TokenUtil.getToken(), bookId, state)
+    public void requestWordsBookBsResult(String id, String error) {
+        // error is forwarded unchanged, and nothing here checks its value.
+        addSubscribe(dataManager.requestWordsBookBsResult(TokenUtil.getToken(), id, error)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -10,8 +10,8 @@ import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookDetailsBean;
  */
 public interface WordsSpellContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestWordsBookDetails(String bookId);
-        void requestWordsBookTxResult(String bookId, String state);
+        void requestWordsBookDetails(String wordsId);
+        void requestWordsBookTxResult(String id, String error);
     }
 
     interface ResponseView extends BaseView {

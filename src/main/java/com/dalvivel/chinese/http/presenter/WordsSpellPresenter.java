@@ -23,10 +23,10 @@ public class WordsSpellPresenter extends RxPresenter<WordsSpellContract.Response
     }
 
     @Override
-    public void requestWordsBookDetails(String bookId) {
+    public void requestWordsBookDetails(String wordsId) {
         // The current time in milliseconds makes the third argument change between calls, even
-        // when requests repeat for the same bookId.
-        addSubscribe(dataManager.requestWordsBookDetails(TokenUtil.getToken(), bookId, String.valueOf(System.currentTimeMillis()))
+        // when requests repeat for the same wordsId.
+        addSubscribe(dataManager.requestWordsBookDetails(TokenUtil.getToken(), wordsId, String.valueOf(System.currentTimeMillis()))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsBookDetailsBean>(mView) {
@@ -42,8 +42,8 @@ public class WordsSpellPresenter extends RxPresenter<WordsSpellContract.Response
      * ran reaches the view.
      */
     @Override
-    public void requestWordsBookTxResult(String bookId, String state) {
-        addSubscribe(dataManager.requestWordsBookTxResult(TokenUtil.getToken(), bookId, state)
+    public void requestWordsBookTxResult(String id, String error) {
+        addSubscribe(dataManager.requestWordsBookTxResult(TokenUtil.getToken(), id, error)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

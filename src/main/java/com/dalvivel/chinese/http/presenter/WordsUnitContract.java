@@ -11,10 +11,10 @@ import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookDetailsBean;
  */
 public interface WordsUnitContract {
     interface Presenter extends BasePresenter<ResponseView> {
-        void requestWordsBookDetails(String bookId);
-        void requestWordsBookDetailsBs(String bookId);
+        void requestWordsBookDetails(String wordsId);
+        void requestWordsBookDetailsBs(String wordsId);
         void requestAddBookShelf(String bookId, String type);
-        void requestBookShelfDelete(String bookId, String type);
+        void requestBookShelfDelete(String ids, String type);
     }
 
     interface ResponseView extends BaseView {

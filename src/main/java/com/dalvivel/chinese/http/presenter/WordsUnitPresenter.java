@@ -24,11 +24,11 @@ public class WordsUnitPresenter extends RxPresenter<WordsUnitContract.ResponseVi
 
     /**
      * The timestamp argument differs for calls made in different milliseconds, so repeated detail
-     * requests for one bookId are not identical.
+     * requests for one wordsId are not identical.
      */
     @Override
-    public void requestWordsBookDetailsBs(String bookId) {
-        addSubscribe(dataManager.requestWordsBookDetailsBs(TokenUtil.getToken(), bookId, String.valueOf(System.currentTimeMillis()))
+    public void requestWordsBookDetailsBs(String wordsId) {
+        addSubscribe(dataManager.requestWordsBookDetailsBs(TokenUtil.getToken(), wordsId, String.valueOf(System.currentTimeMillis()))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsBookDetailsBean>(mView) {
@@ -40,8 +40,8 @@ public class WordsUnitPresenter extends RxPresenter<WordsUnitContract.ResponseVi
     }
 
     @Override
-    public void requestWordsBookDetails(String bookId) {
-        addSubscribe(dataManager.requestWordsBookDetails(TokenUtil.getToken(), bookId, String.valueOf(System.currentTimeMillis()))
+    public void requestWordsBookDetails(String wordsId) {
+        addSubscribe(dataManager.requestWordsBookDetails(TokenUtil.getToken(), wordsId, String.valueOf(System.currentTimeMillis()))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WordsBookDetailsBean>(mView) {
@@ -75,8 +75,8 @@ public class WordsUnitPresenter extends RxPresenter<WordsUnitContract.ResponseVi
      * from the same DataManager call.
      */
     @Override
-    public void requestBookShelfDelete(String bookId, String type) {
-        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), bookId, type)
+    public void requestBookShelfDelete(String ids, String type) {
+        addSubscribe(dataManager.requestBookShelfDelete(TokenUtil.getToken(), ids, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -16,9 +16,9 @@ import java.util.List;
 public interface ZeroPurchaseContract {
     interface Presenter extends BasePresenter<ResponseView> {
         void requestSignProducts();
-        void requestUserInfo(String userId);
-        void requestAddOrder(String productId, String contacts, String phone, String imgYzm);
-        void requestOrderState(String orderId, String type);
+        void requestUserInfo(String userkey);
+        void requestAddOrder(String userkey, String paymentCode, String products, String type);
+        void requestOrderState(String userkey, String orderNo);
     }
 
     interface ResponseView extends BaseView {

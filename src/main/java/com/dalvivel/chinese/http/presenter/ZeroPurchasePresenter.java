@@ -45,9 +45,9 @@ public class ZeroPurchasePresenter extends RxPresenter<ZeroPurchaseContract.Resp
      * straight to the view.
      */
     @Override
-    public void requestAddOrder(String token, String productId, String wechatId, String platform_type) {
+    public void requestAddOrder(String userkey, String paymentCode, String products, String type) {
         // UI通知萌添加订单
-        addSubscribe(dataManager.requestAddOrder(token, productId, wechatId, platform_type).compose(RxUtil.rxSchedulerHelper()).
+        addSubscribe(dataManager.requestAddOrder(userkey, paymentCode, products, type).compose(RxUtil.rxSchedulerHelper()).
                 compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<OrderInfoBean>(mView) {
                     @Override
                     public void onNext(OrderInfoBean orderInfoBean) {
@@ -57,10 +57,10 @@ public class ZeroPurchasePresenter extends RxPresenter<ZeroPurchaseContract.Resp
     }
 
     @Override
-    public void requestOrderState(String token, String out_trade_no) {
+    public void requestOrderState(String userkey, String orderNo) {
         // Each call starts a new request and adds another subscription, so repeated status checks
         // run independently.
-        addSubscribe(dataManager.requestOrderState(token, out_trade_no).compose(RxUtil.rxSchedulerHelper()).
+        addSubscribe(dataManager.requestOrderState(userkey, orderNo).compose(RxUtil.rxSchedulerHelper()).
                 compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<OrderStateBean>(mView) {
                     @Override
                     public void onNext(OrderStateBean orderInfoBean) {
@@ -70,8 +70,8 @@ public class ZeroPurchasePresenter extends RxPresenter<ZeroPurchaseContract.Resp
     }
 
     @Override
-    public void requestUserInfo(String token) {
-        addSubscribe(dataManager.requestUserInfo(token).compose(RxUtil.rxSchedulerHelper()).
+    public void requestUserInfo(String userkey) {
+        addSubscribe(dataManager.requestUserInfo(userkey).compose(RxUtil.rxSchedulerHelper()).
                 compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
                     @Override
                     public void onNext(UserInfoBean userInfoBean) {

@@ -20,7 +20,7 @@ public interface CategoryContract {
 
     interface Presenter extends BasePresenter<ResponseView> {
         // 获取分类
-        void getPhonicsCategory(String categoryId, String labels);
+        void getPhonicsCategory(String categoryId, String attr);
 
         /**
          * Loads the publisher list for a category. The result arrives in getSpellPublish.

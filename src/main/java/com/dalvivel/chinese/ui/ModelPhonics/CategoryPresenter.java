@@ -28,10 +28,10 @@ public class CategoryPresenter extends RxPresenter<CategoryContract.ResponseView
 
 
     @Override
-    public void getPhonicsCategory(String category_id, String category_parent_request) {
+    public void getPhonicsCategory(String categoryId, String attr) {
         // The token is read on every call, so each request sends the current value. The labels
         // JSON is passed unchanged, and "100" is always the fourth argument.
-        Disposable disposable = dataManager.getSpellList(TokenUtil.getToken(), category_id, category_parent_request,"100")
+        Disposable disposable = dataManager.getSpellList(TokenUtil.getToken(), categoryId, attr,"100")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<SpellListResponse>(mView) {
@@ -46,10 +46,10 @@ public class CategoryPresenter extends RxPresenter<CategoryContract.ResponseView
     }
 
     @Override
-    public void getSpellPublish(String category_id) {
+    public void getSpellPublish(String categoryId) {
         // The response is passed to the view as is. Reordering and empty checks happen in the
         // fragment.
-        Disposable disposable = dataManager.getSpellPublish(TokenUtil.getToken(), category_id)
+        Disposable disposable = dataManager.getSpellPublish(TokenUtil.getToken(), categoryId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PublishInfoResponse>(mView) {

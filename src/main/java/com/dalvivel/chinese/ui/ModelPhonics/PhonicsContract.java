@@ -15,13 +15,13 @@ public interface PhonicsContract {
     }
 
     /**
-     * spellId picks the entry whose detail is loaded; the result comes back through
+     * bookId picks the entry whose detail is loaded; the result comes back through
      * ResponseView.getBookDetail.
      */
     interface Presenter extends BasePresenter<ResponseView>{
         /**
          * 学拼音——获取详情
          */
-        void getBookDetail(String spellId);
+        void getBookDetail(String bookId);
     }
 }

@@ -23,10 +23,10 @@ public class PhonicsPresenter extends RxPresenter<PhonicsContract.ResponseView>
      * 学拼音——获取详情
      */
     @Override
-    public void getBookDetail(String spellId) {
+    public void getBookDetail(String bookId) {
         // The token is read from TokenUtil on each call, not kept by the presenter. Disposal goes
         // through addSubscribe, and only the onNext result reaches the view.
-        addSubscribe(dataManager.getBookDetail(TokenUtil.getToken(),spellId)
+        addSubscribe(dataManager.getBookDetail(TokenUtil.getToken(),bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<BookDetailResponse>(mView) {

@@ -14,10 +14,10 @@ public interface HbClassifyOnlyC {
          * given.
          */
         void requestPictureBookList(
-                String channelid,
-                String orderType,
-                String curIndex,
-                String pagesize);
+                String page,
+                String limit,
+                String categoryId,
+                String language);
     }
 
     interface ResponseView extends BaseView {

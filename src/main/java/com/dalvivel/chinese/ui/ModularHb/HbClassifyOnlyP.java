@@ -23,20 +23,20 @@ public class HbClassifyOnlyP extends RxPresenter<HbClassifyOnlyC.ResponseView> i
      */
     @Override
     public void requestPictureBookList(
-            String channelid,
-            String orderType,
-            String curIndex,
-            String pagesize) {
+            String page,
+            String limit,
+            String categoryId,
+            String language) {
         // The token is read on every call, so each request carries the current login. The
         // subscription goes through addSubscribe so the base presenter can track it.
         // rxSchedulerHelper is applied before handleResult, and onNext only forwards the unwrapped
         // bean to the view.
         addSubscribe(dataManager.requestPictureBookList(
                 TokenUtil.getToken(),
-                channelid,
-                orderType,
-                curIndex,
-                pagesize)
+                page,
+                limit,
+                categoryId,
+                language)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PictureBookBean>(mView) {

@@ -10,7 +10,7 @@ import com.dalvivel.chinese.ui.ModelStrokeOrder.data.CateagoryInfoBean;
 public interface UnitListContract {
     interface Presenter extends BasePresenter<ResponseView> {
         //教材信息
-        void getCoteagoryInfo(String categoryId);
+        void getCoteagoryInfo(String bookId);
     }
 
     interface ResponseView extends BaseView {

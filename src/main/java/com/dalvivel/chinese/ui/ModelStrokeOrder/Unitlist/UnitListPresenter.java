@@ -17,10 +17,10 @@ public class UnitListPresenter extends RxPresenter<UnitListContract.ResponseView
     }
 
     @Override
-    public void getCoteagoryInfo(String categoryId) {
+    public void getCoteagoryInfo(String bookId) {
         // The subscription goes through addSubscribe so RxPresenter keeps hold of it. Only a
         // result that passes handleResult reaches the view in onNext.
-        addSubscribe(dataManager.getCatInfoBean(categoryId)
+        addSubscribe(dataManager.getCatInfoBean(bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<CateagoryInfoBean>(mView) {

@@ -17,7 +17,7 @@ public interface SwitchTextbooksContract {
         /**
          * Records a click on a book. No result reaches the view.
          */
-        void onClick(String category_id);
+        void onClick(String bookId);
         void getOrderBookList(String category_id);
     }
 

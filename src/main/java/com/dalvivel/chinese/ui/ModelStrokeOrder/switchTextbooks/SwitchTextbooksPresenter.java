@@ -42,10 +42,10 @@ public class SwitchTextbooksPresenter extends RxPresenter<SwitchTextbooksContrac
     }
 
     @Override
-    public void onClick(String category_id) {
+    public void onClick(String bookId) {
         // handleBaseResponse checks only the response status. onNext is empty, so a successful
         // click stays silent.
-        addSubscribe(dataManager.addClickBiHua(category_id)
+        addSubscribe(dataManager.addClickBiHua(bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -29,9 +29,9 @@ public interface DisplayContract {
         void uploadFile(File file, int pos, boolean isRealPicture);
 
         /**
-         * realObsPaths and handleObsPaths are comma-joined lists in page order, one entry per
+         * originImgs and eraseImgs are comma-joined lists in page order, one entry per
          * photo.
          */
-        void saveExamPaper(String userId, String schoolStage, String subject, String grade, String realObsPaths, String handleObsPaths);
+        void saveExamPaper(String name, String subject, String grade, String semester, String originImgs, String eraseImgs);
     }
 }

@@ -119,10 +119,10 @@ public class DisplayPhotoPresenter extends RxPresenter<DisplayContract.ResponseV
     }
 
     @Override
-    public void saveExamPaper(String userId, String schoolStage, String subject, String grade,
-                              String realObsPaths, String handleObsPaths) {
+    public void saveExamPaper(String name, String subject, String grade, String semester,
+                              String originImgs, String eraseImgs) {
         addSubscribe(dataManager.requestExamPaper(TokenUtil.getToken(),
-                        userId, schoolStage, subject, grade, realObsPaths, handleObsPaths)
+                        name, subject, grade, semester, originImgs, eraseImgs)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
