@@ -53,6 +53,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -174,6 +175,19 @@ public class AccountJobsTest {
         started(SetGradeActivity.class);
         assertTrue(TokenUtil.getNickName().startsWith("微信用户"));
         assertEquals(TokenUtil.getNickName(), dm().requestUserInfo(TokenUtil.getToken()).blockingFirst().getData().getNick_name());
+    }
+
+    @Test
+    public void job3AWeChatCodeThatWeChatRefusesClosesTheLoadingAndLogsNobodyIn() throws InterruptedException {
+        LoginFastActivity screen = loginScreen();
+        WXEntryActivity entry = Screens.open(WXEntryActivity.class);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "";   // WeChat's token service answers {"errcode":40029,"errmsg":"invalid code"}
+        entry.onResp(resp);
+        await("the refusal", () -> shows(screen.loading, "AccessToken获取失败"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the loading's closing delay
+        assertFalse(screen.loading.isShow());
+        assertFalse(TokenUtil.isLogin());
     }
 
     @Test
@@ -341,6 +355,16 @@ public class AccountJobsTest {
         await("the answer", () -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
         assertTrue(backend.log().stream().anyMatch(l -> l.contains("feedback from " + user.getId() + ": 点读声音太小")));
+    }
+
+    @Test
+    public void job82FeedbackWithAnAmpersandReachesTheServerWhole() throws InterruptedException {
+        UserInfoBean user = logIn(register("pw-82b"), "pw-82b");
+        FeedbackActivity screen = Screens.open(FeedbackActivity.class, new Intent().putExtra("title", "意见反馈"));
+        type(screen, R.id.edt_feedback, "声音太小&画面太暗");
+        Screens.tap(screen, "submit");
+        await("the answer", () -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.log().stream().anyMatch(l -> l.contains("feedback from " + user.getId() + ": 声音太小&画面太暗")));
     }
 
     @Test
