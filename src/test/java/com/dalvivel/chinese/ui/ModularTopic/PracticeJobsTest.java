@@ -41,6 +41,7 @@ import com.dalvivel.chinese.ui.ModelPhonics.PhonicsDetailsActivity;
 import com.dalvivel.chinese.ui.ModelPhonics.data.BookDetailResponse;
 import com.dalvivel.chinese.ui.ModelPhonics.fragment.ChooseFragment;
 import com.dalvivel.chinese.ui.ModelPhonics.fragment.ReadFragment;
+import com.dalvivel.chinese.ui.ModelPhonics.fragment.SpellFragment;
 import com.dalvivel.chinese.ui.ModelPhonics.fragment.StudyFragment;
 import com.dalvivel.chinese.ui.ModelPhonics.view.ReadDialog;
 import com.dalvivel.chinese.ui.ModelPhonics.view.SpeechRadarPopWindow;
@@ -60,10 +61,13 @@ import com.dalvivel.chinese.ui.ModularST.bean.XkWBookItemBean;
 import com.dalvivel.chinese.ui.ModularSearch.SearchDataActivity;
 import com.dalvivel.chinese.ui.ModularSearch.SearchKeyActivity;
 import com.dalvivel.chinese.ui.ModularSearch.SearchMoreActivity;
+import com.dalvivel.chinese.ui.ModularTopic.adapter.OptionTextImageAdapter;
 import com.dalvivel.chinese.ui.ModularTopic.bean.BQPressBean;
 import com.dalvivel.chinese.ui.ModularTopic.bean.BQUnitBean;
 import com.dalvivel.chinese.ui.ModularTopic.bean.BanksListBean;
+import com.dalvivel.chinese.ui.ModularTopic.bean.OptionsBean;
 import com.dalvivel.chinese.ui.ModularTopic.bean.QuestionsHistoryBean;
+import com.dalvivel.chinese.ui.ModularTopic.fragment.HearingMultipleSingLineEdittextFrag;
 import com.dalvivel.chinese.ui.ModularTopic.fragment.SingleChoiceFrag;
 import com.dalvivel.chinese.ui.ModularVideoRead.SingleVideoPlayerActivity;
 import com.dalvivel.chinese.ui.ModularVideoRead.VideoPlayerActivity1;
@@ -189,6 +193,31 @@ public class PracticeJobsTest {
         Screens.tap(choices, "猫");   // cat
         assertEquals(1, played.size());   // right_audio.mp3 from the assets
         await("the next page", () -> pages.getCurrentItem() == 3);
+    }
+
+    /** The spelling page: a right spelling entered while the wrong-answer cue still plays moves on all the same. */
+    @Test
+    public void job35PhonicsRightSpellingDuringTheWrongCueMovesOn() throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
+        PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
+        PhonicsDetailsActivity screen = Screens.open(PhonicsDetailsActivity.class, started(PhonicsDetailsActivity.class));
+        ViewPager2 pages = screen.findViewById(R.id.mViewPager2);
+        await("the title row", () -> ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter() != null);
+        Screens.tap(item(screen.findViewById(R.id.mRecyclerView), 4), "拼");
+        await("the spelling page", () -> fragment(screen, SpellFragment.class) != null);
+        View page = fragment(screen, SpellFragment.class).requireView();
+        for (String tile : List.of("/t/", "/æ/", "/k/")) {
+            Screens.tap(page, tile);   // wrong: the wrong-answer cue starts
+        }
+        for (int i = 0; i < 3; i++) {
+            Screens.tap(page.findViewById(R.id.ivDelete));
+        }
+        // the clock stands still, so the wrong-answer cue is still playing
+        for (String tile : List.of("/k/", "/æ/", "/t/")) {
+            Screens.tap(page, tile);
+        }
+        await("the next page", () -> pages.getCurrentItem() == 5);
     }
 
     @Test
@@ -408,6 +437,29 @@ public class PracticeJobsTest {
         AnswerHistoryActivity screen = Screens.open(AnswerHistoryActivity.class, again);
         await("the session's questions", () -> screen.findViewById(R.id.tv_hint).getVisibility() == View.GONE);
         assertEquals(3, screen.adapter.getItemCount());
+    }
+
+    /** A listening question's option given as a .png picture shows the picture (the stand-in serves no picture options). */
+    @Test
+    public void listeningOptionGivenAsAPngPictureIsShown() {
+        OptionTextImageAdapter options = new OptionTextImageAdapter(App.getInstance());
+        options.setNewData(List.of(new OptionsBean("A", "<img src=\"https://api.studyapp.example/files/img/book-101.png\">")));
+        View row = options.getView(0, null, new ListView(App.getInstance()));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_img).getVisibility());
+    }
+
+    /** A listening spelling question: a 75 s clip shows its length in minutes and seconds, and playing moves the current time. */
+    @Test
+    public void listeningClipShowsItsLengthInMinutesAndPlayingMovesTheCurrentTime() throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(75000, 0));
+        AnswerActivity.launch(caller(), "Unit 1", "3111", new ArrayList<>(List.of(new BanksListBean("6", "1"))));
+        AnswerActivity screen = Screens.open(AnswerActivity.class, started(AnswerActivity.class));
+        await("the clip's length", () -> fragment(screen, HearingMultipleSingLineEdittextFrag.class) != null && !text(screen, R.id.tv_total_time).isEmpty());
+        assertEquals("01:15.0", text(screen, R.id.tv_total_time));
+        Screens.tap(screen.findViewById(R.id.imgOpenClose));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("00:01.0", text(screen, R.id.tv_current_time));
+        assertEquals("01:15.0", text(screen, R.id.tv_total_time));
     }
 
     // ---------------------------------------------------------------- 73-74: XKW practice
