@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import com.dalvivel.chinese.http.bean.SingClickBean;
 import com.dalvivel.chinese.http.bean.UserInfoBean;
 import com.dalvivel.chinese.manager.DownloadFilesManager;
 import com.dalvivel.chinese.ui.Dialog.DialogHint;
+import com.dalvivel.chinese.ui.Dialog.DialogSelectPayWay;
 import com.dalvivel.chinese.ui.Dialog.DialogVipOnlyBuy;
 import com.dalvivel.chinese.ui.AllClassifyNewActivity;
 import com.dalvivel.chinese.ui.MainActivity;
@@ -72,6 +74,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -202,6 +205,31 @@ public class ReadJobsTest {
     }
 
     @Test
+    public void job14ABookFolderWithoutItsDataClosesTheReader() throws InterruptedException {
+        // book 101's folder is on the device but its data.json is not
+        assertTrue(new File(DownloadFilesManager.PATH_READ + ".1_101").mkdirs());
+        RecyclerView list = bookList(null);
+        Screens.tap(row(list, ids(list).indexOf("101")), "(点读)语文一年级上册（点读）");
+        // not Screens.open: the reader is expected to close itself
+        ReadPlayActivity play = Robolectric.buildActivity(ReadPlayActivity.class, awaitStarted(ReadPlayActivity.class)).setup().get();
+        await("the reader to close", play::isFinishing);
+        assertEquals("书本资源存在异常异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job14OpeningABookRemovesItsOldVersionButNoOtherBooksFolder() throws InterruptedException {
+        RecyclerView list = bookList(null);
+        Intent read = download(list, ids(list).indexOf("101"));
+        File old = new File(DownloadFilesManager.PATH_READ + ".0_101");
+        File other = new File(DownloadFilesManager.PATH_READ + ".1_1101");
+        assertTrue(old.mkdirs() && other.mkdirs());
+
+        Screens.open(ReadPlayActivity.class, read);
+        await("the old version removed", () -> !old.exists());
+        assertTrue("book 1101's folder was deleted", other.exists());
+    }
+
+    @Test
     public void job15FollowReadPlaysTheOriginalAndScoresTheReadersVoice() throws InterruptedException {
         RecyclerView list = bookList("小学英语");
         Intent read = download(list, ids(list).indexOf("103"));
@@ -232,6 +260,20 @@ public class ReadJobsTest {
         ShadowAudioRecord.clearSource();
         comparison.findViewById(R.id.img_playback).performClick();
         assertEquals(DataSource.toDataSource(comparison.getExternalFilesDir("msc") + "/ise.wav"), played.get(played.size() - 1));
+    }
+
+    @Test
+    public void job15NextOnTheLastSentenceStaysThere() throws InterruptedException {
+        RecyclerView list = bookList("小学英语");
+        Intent read = download(list, ids(list).indexOf("103"));
+        Intent compare = new Intent().putExtra("bookId", "103").putExtra("bookFileName", read.getStringExtra("file_name"))
+                .putExtra("currentAudiosText", "Red").putExtra("languageType", 1);
+        RecordingComparisonActivity comparison = Screens.open(RecordingComparisonActivity.class, compare);
+        await("the last sentence", () -> Screens.shown(comparison, "Red") && Screens.shown(comparison, "3/3"));
+
+        Screens.tap(comparison, "next");
+        assertEquals("已经是最后一句了", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.shown(comparison, "Red") && Screens.shown(comparison, "3/3"));
     }
 
     @Test
@@ -341,6 +383,19 @@ public class ReadJobsTest {
         assertEquals("1", order.getOrder_status());
         assertEquals("月度会员", order.getProducts().get(0).getName());
         assertFalse(VipUtils.isVip());
+    }
+
+    @Test
+    public void job60ThePayWayCanBeChosenBeforeTheProductsArrive() {
+        Intent intent = new Intent(App.getInstance(), VipOpenActivity1.class).putExtra("action", VipOpenActivity1.ACTION_MEMBER);
+        ActivityController<VipOpenActivity1> opening = Robolectric.buildActivity(VipOpenActivity1.class, intent);
+        // the user taps as the screen shows, before the products' answer is handled on the main looper
+        new Handler(Looper.getMainLooper()).post(() -> {
+            assertEquals("", ((TextView) opening.get().findViewById(R.id.tvPrice)).getText().toString());
+            opening.get().findViewById(R.id.tvPayTv).performClick();
+        });
+        opening.setup();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogSelectPayWay);
     }
 
     @Test
