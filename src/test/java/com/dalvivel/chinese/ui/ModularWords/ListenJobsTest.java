@@ -59,6 +59,7 @@ import com.dalvivel.chinese.ui.ModularWords.adapter.ExplainAdapter;
 import com.dalvivel.chinese.ui.ModularWords.adapter.UnitWordsAdapter;
 import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookDetailsWordsBean;
 import com.dalvivel.chinese.ui.ModularWords.bean.WordsBookListItemBean;
+import com.dalvivel.chinese.util.PlayCountUtils;
 import com.dalvivel.chinese.util.TokenUtil;
 import com.quanozo.saassdk.EllaReaderActivity;
 import com.quanozo.saassdk.EllaReaderApi;
@@ -67,10 +68,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -227,6 +230,22 @@ public class ListenJobsTest {
         ShadowAudioRecord.clearSource();
         bridge.closePage();
         assertTrue(page.isFinishing());
+    }
+
+    /** A WebView calls the page's bridge on its own thread: asking for the microphone still shows the permission dialog. */
+    @Test
+    public void theRecordingPageAsksForTheMicrophoneFromTheWebViewsBridgeThread() throws InterruptedException {
+        ReadAloudListActivity3 books = Screens.open(ReadAloudListActivity3.class);
+        RecyclerView list = books.findViewById(R.id.lvList);
+        await("the book list", () -> list.getAdapter().getItemCount() > 0);
+        Screens.tap(row(list, 0).findViewById(R.id.imgLuYin));
+        WebView web = follow(H5LuYinActivity.class).findViewById(R.id.mWebView);
+        H5LuYinActivity.JsBridge bridge = (H5LuYinActivity.JsBridge) shadowOf(web).getJavascriptInterface("callNative");
+        Thread javaBridge = new Thread(bridge::permissionsRecordAudioMethod, "JavaBridge");
+        javaBridge.start();
+        javaBridge.join();
+        Screens.idle();
+        assertTrue(showing(DialogHint.class));
     }
 
     // ---------------------------------------------------------------- 27-32 words
@@ -476,18 +495,32 @@ public class ListenJobsTest {
         assertEquals(List.of("104"), ids(dm().requestBookShelf(token(), "0", "2").blockingFirst().getData().getLists(), BookInfoBean::getBookId));
     }
 
+    /** On a device whose decimal separator is a comma, a five-digit click count shows in 万 with a point. */
     @Test
-    public void job48AnAudioBookDownloadsUnzipsAndOpensItsUnits() throws InterruptedException {
-        AudioDetailsUnitActivity units = downloadAudioBook();
-        assertTrue(new File(DownloadFilesManager.PATH_AUDIO + ".1_104/data.json").exists());
-        ListView list = units.findViewById(R.id.listView);
-        await("the units", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        // once downloaded, the book opens without asking again
+    public void aLargeClickCountShowsInWanOnACommaLocaleDevice() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("点击量：1.01万", PlayCountUtils.count("10100"));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    /** Opening the book removes its old copy, and not the download of a book whose id ends in the same digits. */
+    @Test
+    public void openingAnAudioBookRemovesOnlyItsOwnOldCopy() throws InterruptedException {
+        downloadAudioBook();
+        File old = new File(DownloadFilesManager.PATH_AUDIO + ".0_104");
+        File other = new File(DownloadFilesManager.PATH_AUDIO + ".1_1104");   // book 1104
+        assertTrue(old.mkdirs() && other.mkdirs());
         AudioHomeActivity home = Screens.open(AudioHomeActivity.class, new Intent().putExtra("id", "5").putExtra("title", "小学语文"));
-        RecyclerView books = home.findViewById(R.id.view_main);
-        await("the audio books", () -> books.getAdapter().getItemCount() > 0);
-        row(books, 0).performClick();
-        assertEquals("104", follow(AudioDetailsUnitActivity.class).getIntent().getStringExtra("bookId"));
+        await("the audio books", () -> Screens.shown(home, "(朗读)语文一年级上册 课文音频"));
+        Screens.tap(home, "(朗读)语文一年级上册 课文音频");
+        follow(AudioDetailsUnitActivity.class);
+        await("the old copy removed", () -> !old.exists());
+        assertTrue(other.isDirectory());
+        assertTrue(new File(DownloadFilesManager.PATH_AUDIO + ".1_104/data.json").exists());
     }
 
     @Test
