@@ -12,7 +12,7 @@ public interface MaterialChildContract {
         /**
          * Results arrive through responseMaterialFileListSuccess.
          */
-        void requestMaterialFileList(String materialBagType, String materialYear, String materialId);
+        void requestMaterialFileList(String documentId, String page, String limit);
 
         void requestDownload(String url);
 
@@ -29,7 +29,7 @@ public interface MaterialChildContract {
         void responseDownload(ResponseBody responseBody);
 
         /**
-         * Only request failures reach this. File-write failures do not.
+         * Request failures and file-write failures both reach this.
          */
         void responseDownloadError();
     }

@@ -22,10 +22,10 @@ public class SingleVideoPlayerPresenter extends RxPresenter<SingleVideoPlayerCon
     }
 
     @Override
-    public void requestVideoUrl(String appId, String img) {
-        // Only appId is sent. img never leaves the app; the subscriber captures it for the success
+    public void requestVideoUrl(String videoId, String img) {
+        // Only videoId is sent. img never leaves the app; the subscriber captures it for the success
         // callback.
-        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(), appId)
+        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(), videoId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<VideoUrlBean>(mView) {
@@ -39,7 +39,7 @@ public class SingleVideoPlayerPresenter extends RxPresenter<SingleVideoPlayerCon
                         // The shared error handling runs first, and only then does the view get
                         // the code to react in its own way.
                         super.onError(e);
-                        mView.requestVideoUrlError(((ApiException) e).getCode());
+                        mView.requestVideoUrlError(e instanceof ApiException ? ((ApiException) e).getCode() : -1);
                     }
                 })
         );

@@ -109,6 +109,8 @@ public class CompositionSearchActivity extends BaseA<CompositionSearchPresenter>
     }
 
     @Override public void requestCompositionListSuccess(CompositionListBean data) {
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (page == 1) {
             // A first page replaces the results, an empty list included; this screen shows no
             // separate empty hint.
@@ -116,6 +118,15 @@ public class CompositionSearchActivity extends BaseA<CompositionSearchPresenter>
         } else {
             compositionListAdapter.addData(data.getLists());
         }
+    }
+
+    @Override public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override public void onRefresh(RefreshLayout refreshLayout) {

@@ -142,9 +142,9 @@ public class AudioMBookShelfFragment extends BaseF<AudioBookShelfPresenter> impl
             binding.llBottom.setVisibility(View.VISIBLE);
         }
         isManager = !isManager;
-        // The adapter's delete mode is toggled only when the list has items.
+        // The adapter's delete mode is set to match isManager only when the list has items.
         if (audioGridAdapter.getData().size() > 0) {
-            if (audioGridAdapter.getDelete()) {
+            if (!isManager) {
                 audioGridAdapter.setDelete(false);
             } else {
                 audioGridAdapter.setDelete(true);
@@ -170,10 +170,12 @@ public class AudioMBookShelfFragment extends BaseF<AudioBookShelfPresenter> impl
             case R.id.tv_delete_all:
                 if (audioGridAdapter.getData().size() > 0) {
                     // An empty getIds means nothing is selected. In that case no request is sent
-                    // and no loading view is shown.
+                    // and a toast asks for a selection.
                     if (!TextUtils.isEmpty(audioGridAdapter.getIds())) {
                         showLoading("正在删除..");
                         mPresenter.requestBookShelfDelete(audioGridAdapter.getIds());
+                    } else {
+                        CustomToast.shortShow("请选择");
                     }
                 } else {
                     CustomToast.shortShow("请选择");

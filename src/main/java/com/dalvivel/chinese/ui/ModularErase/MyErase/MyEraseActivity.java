@@ -52,7 +52,7 @@ public class MyEraseActivity extends BaseA<MyErasePresenter> implements MyEraseC
         binding = ActivityMyEraseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setStatusBarColorWhite();
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         chooseScrollBottomSheetDialog = new ChooseScrollBottomSheetDialog(activity,true) {
             @Override
@@ -252,6 +252,15 @@ public class MyEraseActivity extends BaseA<MyErasePresenter> implements MyEraseC
     String chooseProject = "全部";
     String chooseGrade= "全部";
     String chooseSemester= "全部";
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        if (binding.refreshLayout.isLoading() && num > 1) {
+            num--;
+        }
+        closeRefresh();
+    }
+
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         num=1;

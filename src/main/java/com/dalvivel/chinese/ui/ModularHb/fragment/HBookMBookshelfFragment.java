@@ -114,12 +114,14 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
                 break;
             case R.id.tv_delete_all:
                 if(hbGridAdapter.getData().size()>0){
-                    // A delete request is sent only when at least one id is selected. With an
-                    // empty list, a toast is shown instead.
+                    // A delete request is sent only when at least one id is selected. With none
+                    // selected, or an empty list, a toast is shown instead.
                     if(!TextUtils.isEmpty(hbGridAdapter.getIds())){
                         showLoading("正在删除..");
                         LogUtil.d("LogUtil",hbGridAdapter.getIds());
                         mPresenter.requestBookShelfDelete(TokenUtil.getToken(),hbGridAdapter.getIds(),"3");
+                    }else{
+                        CustomToast.shortShow("请选择");
                     }
 
                 }else{
@@ -134,21 +136,14 @@ public class HBookMBookshelfFragment extends BaseF<PictureBookManagerBookshelfPr
      */
     public void rightClick() {
         // Toggles manage mode. The bottom bar is shown on entering and hidden on leaving. The
-        // adapter's delete flag is flipped only when the list has items.
+        // adapter's delete flag always follows isManager.
         if(isManager) {
             binding.llBottom.setVisibility(View.GONE);
         }else{
             binding.llBottom.setVisibility(View.VISIBLE);
         }
         isManager=!isManager;
-
-        if(hbGridAdapter.getData().size()>0){
-            if(hbGridAdapter.getDelete()){
-                hbGridAdapter.setDelete(false);
-            }else{
-                hbGridAdapter.setDelete(true);
-            }
-        }
+        hbGridAdapter.setDelete(isManager);
     }
 
     @Override
