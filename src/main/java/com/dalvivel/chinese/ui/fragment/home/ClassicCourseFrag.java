@@ -38,7 +38,6 @@ public class ClassicCourseFrag extends BaseF<ClassicCoursePresenter> implements 
     private ClickReadManager clickReadManager;
     private int page = 1;
     private int limit = 20;
-    private boolean loadingMore;
 
     @Override
     protected void initInject() {
@@ -110,9 +109,8 @@ public class ClassicCourseFrag extends BaseF<ClassicCoursePresenter> implements 
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         dismissLoadingDelay();
-        if (loadingMore) {
+        if (binding.srBook.isLoading()) {
             page--;
-            loadingMore = false;
         }
         binding.srBook.finishRefresh();
         binding.srBook.finishLoadMore();
@@ -121,7 +119,6 @@ public class ClassicCourseFrag extends BaseF<ClassicCoursePresenter> implements 
     @Override
     public void requestBookListSuccess(BookBean bookBean) {
         dismissLoadingDelay();
-        loadingMore = false;
         if (page == 1) {
             binding.tvEmpty.setVisibility(bookBean.getLists().size() == 0 ? View.VISIBLE : View.GONE);
             videoReadListAdapter.setNewInstance(bookBean.getLists());
@@ -151,14 +148,12 @@ public class ClassicCourseFrag extends BaseF<ClassicCoursePresenter> implements 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
-        loadingMore = true;
         httpData();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        loadingMore = false;
         httpData();
     }
 }
