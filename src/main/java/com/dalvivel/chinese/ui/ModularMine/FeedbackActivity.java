@@ -12,6 +12,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.dalvivel.chinese.R;
 import com.dalvivel.chinese.base.BaseA;
 import com.dalvivel.chinese.databinding.FragmentFeedbackBinding;
+import com.dalvivel.chinese.http.bean.UploadAvatarBean;
 import com.dalvivel.chinese.http.presenter.FeedbackContract;
 import com.dalvivel.chinese.http.presenter.FeedbackPresenter;
 import com.dalvivel.chinese.picselector.GlideEngine;
@@ -21,6 +22,8 @@ import com.dalvivel.chinese.util.CustomToast;
 import com.dalvivel.chinese.util.LogUtil;
 import com.dalvivel.chinese.widget.TitlebarView;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +36,8 @@ public class FeedbackActivity extends BaseA<FeedbackPresenter> implements Feedba
      * Replaced in initEventAndData by the launch extra, which is null if the extra was not passed.
      */
     private String title = "";
+    /** Addresses of the chosen pictures uploaded so far for this submit, in the adapter's order. */
+    private final List<String> imageUrls = new ArrayList<>();
 
     /** 启动本页面 */
     public static void newInstance(Context context,String title) {
@@ -120,12 +125,31 @@ public class FeedbackActivity extends BaseA<FeedbackPresenter> implements Feedba
                     CustomToast.shortShow("请输入反馈信息");
                     return;
                 }
-                String data = binding.edtFeedback.getText().toString().trim();
                 showLoading();
-                mPresenter.requestFeedback(data,"");
+                imageUrls.clear();
+                uploadOrSubmit();
 
                 break;
         }
+    }
+
+    /**
+     * Uploads the chosen pictures one at a time, then sends the text with their addresses joined
+     * by commas, or with an empty image argument when none was chosen.
+     */
+    private void uploadOrSubmit() {
+        if (imageUrls.size() < feedbackAdapter.getData().size()) {
+            mPresenter.uploadFile(new File(feedbackAdapter.getData().get(imageUrls.size()).getCompressPath()));
+            return;
+        }
+        String data = binding.edtFeedback.getText().toString().trim();
+        mPresenter.requestFeedback(data, TextUtils.join(",", imageUrls));
+    }
+
+    @Override
+    public void uploadFileSuccess(UploadAvatarBean bean) {
+        imageUrls.add(bean.getUrl());
+        uploadOrSubmit();
     }
     @Override
     public void requestFeedbackSuccess() {

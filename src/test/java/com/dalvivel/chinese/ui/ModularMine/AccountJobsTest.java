@@ -368,6 +368,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void job82FeedbackCarriesTheChosenPicture() throws InterruptedException, IOException {
+        UserInfoBean user = logIn(register("pw-82c"), "pw-82c");
+        FeedbackActivity screen = Screens.open(FeedbackActivity.class, new Intent().putExtra("title", "意见反馈"));
+        Context app = App.getInstance();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        GridView grid = screen.findViewById(R.id.gr_feedback);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.img_feedback).performClick();
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picture("shot.png"))));
+        type(screen, R.id.edt_feedback, "截图看不清");
+        Screens.tap(screen, "submit");
+        await("the answer", () -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.log().stream().anyMatch(l -> l.contains("feedback from " + user.getId() + ": 截图看不清 http") && l.contains("shot.png")));
+    }
+
+    @Test
     public void job83PersonalisedRecommendationIsSwitchedOffAndStaysOff() throws InterruptedException {
         click(Screens.open(SettingActivity.class), R.id.tv_recommend_manager);
         RecommendManagerActivity screen = Screens.open(RecommendManagerActivity.class, started(RecommendManagerActivity.class));
