@@ -10,6 +10,8 @@ import com.dalvivel.chinese.util.TokenUtil;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Handles the answer-book list plus adding and removing books on the shelf, each with the current
  * token.
@@ -17,6 +19,7 @@ import javax.inject.Inject;
 public class AnswerBookPresenter extends RxPresenter<AnswerBookContract.ResponseView> implements AnswerBookContract.Presenter {
 
 	private DataManager dataManager;
+	private Disposable listRequest;
 
 	//通过注解告诉dagger2如何去实例化AnswerBookPresenter inject 用于构造注入
 	@Inject
@@ -26,7 +29,12 @@ public class AnswerBookPresenter extends RxPresenter<AnswerBookContract.Response
 
 	@Override
 	public void requestAnswerBookList(String page, String limit, String attr, String search) {
-		addSubscribe(dataManager.requestAnswerBookList(TokenUtil.getToken(), page, limit, attr, search)
+		// A newer list request drops one still on its way, so a late page or an older search
+		// can't replace the list.
+		if (listRequest != null) {
+			listRequest.dispose();
+		}
+		addSubscribe(listRequest = dataManager.requestAnswerBookList(TokenUtil.getToken(), page, limit, attr, search)
 				.compose(RxUtil.rxSchedulerHelper())
 				.compose(RxUtil.handleResult())
 				.subscribeWith(new CommonSubscriber<AnswerBookBean>(mView) {

@@ -158,6 +158,8 @@ public class AnswerBookSearchActivity extends BaseA<AnswerBookPresenter> impleme
         if (page == 1) {
             adapter.setNewInstance(bean.getLists());
             binding.srBook.finishRefresh();
+            // A search typed during a load-more drops that request, so its footer ends here.
+            binding.srBook.finishLoadMore();
             if (bean.getLists().size() == 0) {
                 binding.tvNoData.setVisibility(View.VISIBLE);
             } else {

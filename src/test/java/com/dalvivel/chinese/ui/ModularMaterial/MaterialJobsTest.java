@@ -220,6 +220,19 @@ public class MaterialJobsTest {
         ((EditText) search.findViewById(R.id.edtSearch)).setText("语文");
         RecyclerView found = search.findViewById(R.id.recyclerView);
         await("the search result", () -> rows(found, AnswerBookItemBean::getId).equals(List.of("701")));
+        // a search typed while the last one's answer is still queued drops that answer
+        EditText box = search.findViewById(R.id.edtSearch);
+        box.setText("英语");
+        await("the English search result", () -> rows(found, AnswerBookItemBean::getId).equals(List.of("702")));
+        box.setText("语文");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(50);   // until the answer for 语文 waits in the queue
+        }
+        box.setText("英语");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(List.of("702"), rows(found, AnswerBookItemBean::getId));
+        await("the last search result", () -> rows(found, AnswerBookItemBean::getId).equals(List.of("702")));
     }
 
     @Test
