@@ -229,7 +229,7 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
         }
         playAudio(position);
         // Also used by repeat mode and the arrow buttons. Message 1 pauses playback when the next
-        // sentence would begin.
+        // sentence would begin, or in repeat mode starts this one again.
         thisHandle.sendEmptyMessageDelayed(ACTION_MODE_SINGLE, timeInterval(position));
     }
 
@@ -312,8 +312,8 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
 
             case R.id.imgOpenClose:
 
-                // In single and repeat modes, pressing while playing is ignored, because the
-                // sentence stops on its own.
+                // In single mode, pressing while playing is ignored, because the sentence stops on
+                // its own. In repeat mode it pauses the loop.
                 switch (currentPlayMode) {
                     case ACTION_MODE_SINGLE:
                         if (binding.imgOpenClose.isSelected()) {
@@ -324,6 +324,9 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
                         break;
                     case ACTION_MODE_REPEAT:
                         if (binding.imgOpenClose.isSelected()) {
+                            binding.imgOpenClose.setSelected(false);
+                            mediaPlayer.pause();
+                            thisHandle.removeCallbacksAndMessages(null);
                             return;
                         }
                         currentPlayMode = ACTION_MODE_REPEAT;
@@ -358,8 +361,8 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
 
                 break;
             case R.id.imgLeft:
-                // Both arrows clamp the position to the list bounds and always play one sentence,
-                // whatever the current mode.
+                // Both arrows clamp the position to the list bounds and play one sentence in any
+                // mode; repeat mode loops it.
                 CURRENT_PLAY_AUDIO_POSITION--;
                 if (CURRENT_PLAY_AUDIO_POSITION < 0) {
                     CURRENT_PLAY_AUDIO_POSITION = 0;
@@ -388,7 +391,8 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
 
     /**
      * Holds the activity only weakly, so a delayed message does not keep a closed page alive.
-     * Message 1 pauses after one sentence; message 3 moves the highlight on.
+     * Message 1 pauses after one sentence, or plays it again in repeat mode; message 3 moves the
+     * highlight on.
      */
     private static class ThisHandle extends Handler {
 
@@ -401,7 +405,9 @@ public class ReadAloudPlayA extends SimpleA implements MediaPlayer.OnPreparedLis
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && weakReference.get().currentPlayMode == weakReference.get().ACTION_MODE_REPEAT) {
+                weakReference.get().itemClickDanJuPlay(weakReference.get().CURRENT_PLAY_AUDIO_POSITION);
+            } else if (msg.what == 1) {
                 weakReference.get().mediaPlayer.pause();
                 weakReference.get().binding.imgOpenClose.setSelected(false);
             } else if (msg.what == 3) {

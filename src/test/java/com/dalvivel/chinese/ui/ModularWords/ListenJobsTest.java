@@ -175,6 +175,16 @@ public class ListenJobsTest {
         assertTrue(lines.getItem(1).isSelect());
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         assertTrue(lines.getItem(2).isSelect());
+        // 单句循环: the sentence starts over when its time is up, until play is pressed again
+        player.findViewById(R.id.tvShunXu).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "单句循环");
+        player.findViewById(R.id.imgLeft).performClick();
+        ShadowLooper.idleMainLooper(2600, TimeUnit.MILLISECONDS);
+        assertTrue(player.mediaPlayer.isPlaying());
+        assertTrue(player.mediaPlayer.getCurrentPosition() < 3000);
+        assertTrue(lines.getItem(1).isSelect());
+        player.findViewById(R.id.imgOpenClose).performClick();
+        assertFalse(player.mediaPlayer.isPlaying());
     }
 
     @Test
