@@ -38,4 +38,11 @@ public class ExoPlayerHelper {
     public boolean isPlaying() {
         return player.isPlaying();
     }
+
+    /**
+     * Frees the player for good; the page that made the helper calls it when it is destroyed.
+     */
+    public void release() {
+        player.release();
+    }
 }

@@ -84,6 +84,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -91,6 +92,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -119,6 +121,23 @@ public class PracticeJobsTest {
             phone = Screens.register(backend, "pw-1");
         }
         Screens.logIn(phone, "pw-1");
+    }
+
+    /** Lessons are left after their test, as a user leaves them, so none still listens for the next test's events. */
+    @After
+    public void closeLessons() {
+        lessons.forEach(lesson -> lesson.pause().stop().destroy());
+    }
+
+    private final List<ActivityController<PhonicsDetailsActivity>> lessons = new ArrayList<>();
+
+    /** The lesson the last launch asked for. */
+    private PhonicsDetailsActivity lesson() {
+        ActivityController<PhonicsDetailsActivity> lesson = Robolectric.buildActivity(PhonicsDetailsActivity.class,
+                started(PhonicsDetailsActivity.class)).setup();
+        lessons.add(lesson);
+        Screens.idle();
+        return lesson.get();
     }
 
     // ---------------------------------------------------------------- 33-35: phonics
@@ -162,7 +181,7 @@ public class PracticeJobsTest {
     public void job35PhonicsLessonGoesWordByWord() throws InterruptedException {
         BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
         PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
-        PhonicsDetailsActivity screen = Screens.open(PhonicsDetailsActivity.class, started(PhonicsDetailsActivity.class));
+        PhonicsDetailsActivity screen = lesson();
         await("the study page", () -> studyWord(screen).equals("cat"));
         assertEquals("下一词", text(screen, R.id.btnForward));
         assertEquals(View.GONE, screen.findViewById(R.id.btnRetreat).getVisibility());
@@ -171,6 +190,22 @@ public class PracticeJobsTest {
         assertEquals("返回", text(screen, R.id.btnForward));
         screen.findViewById(R.id.btnForward).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void job35APhonicsLessonLetsGoOfItsSoundPlayersWhenClosed() throws InterruptedException {
+        BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
+        long players = soundPlayers();
+        PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
+        PhonicsDetailsActivity screen = lesson();
+        await("the study page", () -> studyWord(screen).equals("cat"));
+        assertTrue(soundPlayers() > players);
+        lessons.remove(0).pause().stop().destroy();
+        await("the players' threads to end", () -> soundPlayers() == players);
+    }
+
+    private static long soundPlayers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback") && t.isAlive()).count();
     }
 
     /** The choice page: the word's meaning is tapped, the right cue plays from the assets and the next page comes. */
@@ -183,7 +218,7 @@ public class PracticeJobsTest {
         });
         BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
         PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
-        PhonicsDetailsActivity screen = Screens.open(PhonicsDetailsActivity.class, started(PhonicsDetailsActivity.class));
+        PhonicsDetailsActivity screen = lesson();
         ViewPager2 pages = screen.findViewById(R.id.mViewPager2);
         await("the title row", () -> ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter() != null);
         Screens.tap(item(screen.findViewById(R.id.mRecyclerView), 2), "选");
@@ -201,7 +236,7 @@ public class PracticeJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
         PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
-        PhonicsDetailsActivity screen = Screens.open(PhonicsDetailsActivity.class, started(PhonicsDetailsActivity.class));
+        PhonicsDetailsActivity screen = lesson();
         ViewPager2 pages = screen.findViewById(R.id.mViewPager2);
         await("the title row", () -> ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter() != null);
         Screens.tap(item(screen.findViewById(R.id.mRecyclerView), 4), "拼");
@@ -226,7 +261,7 @@ public class PracticeJobsTest {
         Screens.speak(1000);
         BookDetailResponse book = dataManager().getBookDetail(TokenUtil.getToken(), "501").blockingFirst().getData();
         PhonicsDetailsActivity.newInstance(caller(), book.getCourse().get(0), 0);
-        PhonicsDetailsActivity screen = Screens.open(PhonicsDetailsActivity.class, started(PhonicsDetailsActivity.class));
+        PhonicsDetailsActivity screen = lesson();
         await("the study page", () -> studyWord(screen).equals("cat"));
         // the study page's read button opens the sentence dialog; holding its record button records the sentence
         Screens.tap(fragment(screen, StudyFragment.class).requireView(), "read");

@@ -198,6 +198,9 @@ public class ChooseFragment extends SimpleF implements View.OnClickListener {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (exoPlayerHelper != null) {
+            exoPlayerHelper.release();
+        }
     }
 
     @Override

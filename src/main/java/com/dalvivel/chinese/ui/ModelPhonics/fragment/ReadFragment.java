@@ -233,9 +233,12 @@ public class ReadFragment extends BaseF<ReadPresenter> implements ReadContract.R
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The engine is released here rather than in onDestroyView, so it lives as long as the
-        // fragment instance.
+        // The engine and the sound player are released here rather than in onDestroyView, so
+        // they live as long as the fragment instance.
         deleteEngine();
+        if (exoPlayerHelper != null) {
+            exoPlayerHelper.release();
+        }
     }
 
     /**

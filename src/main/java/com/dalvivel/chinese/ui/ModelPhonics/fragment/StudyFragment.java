@@ -628,6 +628,18 @@ public class StudyFragment extends BaseF<StudyPresenter> implements StudyContrac
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The sound player and the scoring engine go with the fragment.
+        if (exoPlayerHelper != null) {
+            exoPlayerHelper.release();
+        }
+        if (mEngine != null) {
+            mEngine.delete();
+        }
+    }
+
+    @Override
     public void initImmersionBar() {
 
     }
