@@ -1,5 +1,6 @@
 package com.dalvivel.chinese.http.presenter;
 
+import android.net.Uri;
 import android.os.Environment;
 
 import com.dalvivel.chinese.base.RxPresenter;
@@ -64,8 +65,9 @@ public class MaterialChildPresenter
                 // open the file on a first download.
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "chinese/material/";
                 LogUtil.d("download",path);
-                // The file name is fixed, so each download replaces the previous file.
-                File mediaFile = new File(path,"测试资料.doc");
+                // The file keeps the name the address ends with, so downloads don't replace each
+                // other.
+                File mediaFile = new File(path, new File(Uri.parse(url).getLastPathSegment()).getName());
                 mediaFile.getParentFile().mkdirs();
                 writeFile(responseBody.byteStream(), mediaFile);
             }
