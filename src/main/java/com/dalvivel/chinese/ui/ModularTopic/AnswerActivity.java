@@ -329,6 +329,11 @@ public class AnswerActivity extends BaseA<AnswerPresenter> implements AnswerCont
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            // The fragment thread may send message 1 after finish has cleared the queue; a
+            // closed or collected screen is then left alone.
+            if (weakReference.get() == null || weakReference.get().isFinishing()) {
+                return;
+            }
             if (msg.what == 1) {
                 weakReference.get().binding.page2.setAdapter(weakReference.get().adapter);
 

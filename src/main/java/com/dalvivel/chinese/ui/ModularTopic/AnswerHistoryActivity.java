@@ -235,6 +235,11 @@ public class AnswerHistoryActivity extends BaseA<AnswerHistoryP> implements Answ
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // The fragment thread may send message 1 after finish has cleared the queue; a
+            // closed or collected screen is then left alone.
+            if (weakReference.get() == null || weakReference.get().isFinishing()) {
+                return;
+            }
 
             if (msg.what == 1) {
                 weakReference.get().binding.page2.setAdapter(weakReference.get().adapter);

@@ -272,6 +272,11 @@ public class ReadPlayActivity extends BaseA<ReadPresenter> implements ReadContra
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // The parsing thread may send message 1 after finish has cleared the queue; a closed
+            // or collected screen is then left alone.
+            if (reference.get() == null || reference.get().isFinishing()) {
+                return;
+            }
             if (msg.what == 1) {
                 if (reference.get().DEAD_MODEL == null) {
                     reference.get().dismissLoadingDelay_BackPressedOrTouchOutsideNoDismiss();
