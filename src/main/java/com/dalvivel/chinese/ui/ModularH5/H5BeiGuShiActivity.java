@@ -459,7 +459,7 @@ public class H5BeiGuShiActivity extends BaseA<H5AncientPoetryPresenter> implemen
         public void reStartBs(String refText) {
             if (XXPermissions.isGranted(context, Permission.RECORD_AUDIO)) {
 
-                ((H5BeiGuShiActivity) context).start(refText);
+                ((H5BeiGuShiActivity) context).reStart(refText);
             }
             else {
                 ((Activity) context).runOnUiThread(() -> new DialogHint(context, 24, new DialogHint.OnCallBackListener() {
